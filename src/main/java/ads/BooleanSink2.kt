@@ -1,0 +1,9 @@
+package ads
+
+/**
+ * Callback that accepts a result and discards it, so no outcome is reported.
+ */
+object BooleanSink2 : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.animation;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+/**
+ * Shared interpolator instances. Every field is final and assigned once in the static block below,
+ * so all callers get the same objects.
+ */
+public class MotionInterpolators {
+    public static final TimeInterpolator emphasizedInterpolator;
+    public static final TimeInterpolator emphasizedDecelerateInterpolator;
+    public static final TimeInterpolator emphasizedAccelerateInterpolator;
+    public static final TimeInterpolator linearInterpolator;
+    public static final TimeInterpolator decelerateInterpolator;
+
+    public MotionInterpolators() {
+    }
+
+    public static float lerp(float startValue, float endValue, float fraction) {
+        // Arguments go end first, then start, fraction and start again. Keep that order if this
+        // call changes.
+        return u.e_2.a(endValue, startValue, fraction, startValue);
+    }
+
+    static {
+        linearInterpolator = new LinearInterpolator();
+        emphasizedInterpolator = new v0.b_2();
+        emphasizedDecelerateInterpolator = new v0.a_2();
+        emphasizedAccelerateInterpolator = new v0.c_2();
+        decelerateInterpolator = new DecelerateInterpolator();
+    }
+}

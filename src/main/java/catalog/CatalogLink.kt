@@ -1,0 +1,6 @@
+package catalog
+
+/**
+ * The path argument is not stored as a property.
+ */
+class CatalogLink(val title: String, val url: String, path: String)

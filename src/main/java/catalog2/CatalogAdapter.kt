@@ -1,0 +1,61 @@
+package catalog2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.squareup.picasso.Picasso
+import catalog.CatalogItem
+import tates.transformers.R
+
+/**
+ * Reads items on each bind, so assigning a new list only shows after the adapter is notified.
+ */
+internal class CatalogAdapter : RecyclerView.Adapter<CatalogAdapter.CatalogHolder>() {
+    var clickListener: CatalogClickListener? = null
+    var items: List<CatalogItem> = ArrayList()
+
+    /**
+     * The listener is captured when the holder is created, so a listener assigned later reaches
+     * only holders created afterwards.
+     */
+    class CatalogHolder(itemView: View, clickListener: CatalogClickListener?) : RecyclerView.ViewHolder(itemView) {
+        val pictureView: ImageView? = itemView.findViewById(R.id.imageViewModePictureCatalog)
+        val nameView: TextView? = itemView.findViewById(R.id.textViewModeNameCatalog)
+
+        init {
+            itemView.findViewById<MaterialButton>(R.id.buttonDownloadCatalog)?.setOnClickListener(
+                DownloadClickListener(clickListener, this)
+            )
+            pictureView?.setOnClickListener(PictureClickListener(clickListener, this))
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: CatalogHolder, position: Int) {
+        // An item without an image URL, or with an empty one, leaves the picture view with
+        // whatever the recycled holder last showed.
+        val currentItem = items[position]
+        holder.nameView?.text = currentItem.name
+        currentItem.imageUrl?.let { url ->
+            if (url.isNotEmpty()) {
+                Picasso.get().load(url)
+                    .placeholder(R.color.grey)
+                    .into(holder.pictureView)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val view = inflater.inflate(R.layout.mode_layout, parent, false)
+        // Passes the listener current at creation time into the holder.
+        return CatalogHolder(view, clickListener)
+    }
+}

@@ -1,0 +1,186 @@
+package catalog2;
+
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.lifecycle.u_2;
+
+import catalog.CatalogLink;
+import com.jaltezo.expuls.screen.catalog.CatalogFragment;
+import com.jaltezo.expuls.screen.mode.ModeFragment;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import listener.DefaultDownloadListener;
+import listener.ModeDownloadListener;
+
+import s2.k_2;
+
+import state.CatalogState;
+
+/**
+ * owner holds whatever the chosen constructor received. Each method casts it to one type, so
+ * calling a method meant for another constructor throws ClassCastException.
+ */
+public final class ModDownloadCallback implements q6.b_2, u_2, q6.c_2 {
+    public final Object owner;
+
+    public ModDownloadCallback(CatalogFragment fragment) {
+        this.owner = fragment;
+    }
+
+    public ModDownloadCallback(Integer item) {
+        this.owner = item;
+    }
+
+    public ModDownloadCallback(ModeFragment fragment) {
+        this.owner = fragment;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Ignores the emitted value and always returns the Integer given to the constructor.
+        Integer item = (Integer)this.owner;
+        Long tick = (Long)value;
+        q7.c_2 range = ModeFragment.delayRange;
+        k_2.e(item, "$item");
+        return item;
+    }
+
+    @Override
+    public void a(Object value) {
+        CatalogFragment fragment = (CatalogFragment)this.owner;
+        Throwable error = (Throwable)value;
+        int pageIndex = CatalogFragment.defaultPageIndex;
+        k_2.e(fragment, "this$0");
+        fragment.showErrorSnackbar();
+        fragment.hideProgressBar();
+    }
+
+    @Override
+    public void b(Object value) {
+        try {
+            ModeFragment fragment = (ModeFragment)this.owner;
+            Boolean shouldDownload = (Boolean)value;
+            q7.c_2 range = ModeFragment.delayRange;
+            k_2.e(fragment, "this$0");
+            k_2.d(shouldDownload, "shouldDownload");
+            // A null Boolean throws on unboxing. A download starts only when this is true and
+            // firstLaunch is still set.
+            if (shouldDownload) {
+                CatalogState state = CatalogState.companion;
+                if (CatalogState.firstLaunch) {
+                    CatalogLink link = CatalogState.currentAd;
+                    k_2.c(link);
+                    String url = link.url;
+                    String path;
+                    // On API 30 and above, files go to a mods folder in public Downloads. Below
+                    // that, they go to the app's external Downloads directory.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        String downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                                .getPath();
+                        File mods = new File(downloads, "mods");
+                        if (mods.exists()) {
+                            // Delete the old contents bottom-up, then recreate the folder
+                            l7.a_2 walk = new l7.a_2(mods, l7.b_2.BOTTOM_UP);
+                            e7.a_2 iterator = walk.new b_2();
+
+                            boolean deleted = true;
+                            while (iterator.hasNext()) {
+                                File child = (File)iterator.next();
+                                deleted = (child.delete() || !child.exists()) && deleted;
+                            }
+
+                            mods.mkdir();
+                        } else {
+                            mods.mkdir();
+                        }
+
+                        // .nomedia keeps the media scanner from indexing the folder. If the folder
+                        // is missing, createNewFile throws IOException, which is rethrown below.
+                        new File(mods, ".nomedia").createNewFile();
+                        path = mods.getPath();
+                        k_2.d(path, "mods.path");
+                    } else {
+                        File externalFilesDir = fragment.Z().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        k_2.c(externalFilesDir);
+                        path = externalFilesDir.getPath();
+                        k_2.d(path, "requireContext().getExte…RECTORY_DOWNLOADS)!!.path");
+                    }
+
+                    state = CatalogState.companion;
+                    CatalogState.adId = path;
+                    fragment.updateProgress(0);
+                    fragment.showProgress();
+                    String title = link.title;
+                    e2.e_2 requestBuilder = new e2.e_2(url, path, title);
+                    e2.a_2 request = new e2.a_2(requestBuilder);
+                    request.m = DefaultDownloadListener.INSTANCE;
+                    request.n = DefaultDownloadListener.INSTANCE;
+                    request.k = new CatalogModesCallback(fragment);
+                    request.l = new ModeDownloadListener(fragment);
+                    String requestUrl = request.a;
+                    String dirPath = request.b;
+                    String fileName = request.c;
+                    // Key layout is url, separator, dir, separator, file. With url u, dir d and
+                    // file f on a "/" system, it is "u/d/f".
+                    StringBuilder keyBuilder = new StringBuilder();
+                    keyBuilder.append(requestUrl);
+                    keyBuilder.append(File.separator);
+                    keyBuilder.append(dirPath);
+                    keyBuilder.append(File.separator);
+                    keyBuilder.append(fileName);
+                    String key = keyBuilder.toString();
+
+                    // The request id is the hash of the MD5 hex digest of url/dir/file
+                    byte[] digest;
+                    try {
+                        digest = MessageDigest.getInstance("MD5").digest(key.getBytes("UTF-8"));
+                    } catch (NoSuchAlgorithmException e) {
+                        throw new RuntimeException("NoSuchAlgorithmException", e);
+                    } catch (UnsupportedEncodingException e) {
+                        throw new RuntimeException("UnsupportedEncodingException", e);
+                    }
+
+                    StringBuilder hex = new StringBuilder(digest.length * 2);
+                    for (byte part : digest) {
+                        int unsigned = part & 255;
+                        // Pads so each byte gives two hex digits: 0x0A becomes "0a", not "a".
+                        // MD5's 16 bytes always give 32 characters.
+                        if (unsigned < 16) {
+                            hex.append("0");
+                        }
+
+                        hex.append(Integer.toHexString(unsigned));
+                    }
+
+                    // The same url, dir and file always produce the same id.
+                    request.o = hex.toString().hashCode();
+                    c2.b_2 queue = c2.b_2.a();
+                    queue.a.put(request.o, request);
+                    request.p = 1;
+                    request.d = queue.b.incrementAndGet();
+                    request.e = ((y1.b_2) y1.a_2.a().a).a.submit(new c2.c_2(request));
+                    state = CatalogState.companion;
+                    // Cleared only after submission. An exception earlier leaves it set, so the
+                    // next true value tries again.
+                    CatalogState.firstLaunch = false;
+                    return;
+                }
+            }
+
+            CatalogState state = CatalogState.companion;
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException pass through unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

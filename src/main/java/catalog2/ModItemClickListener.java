@@ -1,0 +1,30 @@
+package catalog2;
+
+import android.view.View;
+
+import s2.k_2;
+
+/**
+ * Clicks do nothing when no callback was given. The holder is queried on each click, not when it
+ * is bound.
+ */
+public final class ModItemClickListener implements View.OnClickListener {
+    public final CatalogClickListener callback;
+    public final CatalogAdapter.CatalogHolder holder;
+
+    public ModItemClickListener(CatalogClickListener callback, CatalogAdapter.CatalogHolder holder) {
+        this.callback = callback;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CatalogClickListener listener = this.callback;
+        CatalogAdapter.CatalogHolder holder = this.holder;
+        k_2.e(holder, "this$0");
+        if (listener != null) {
+            listener.onItemClick(holder.e());
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package core
+
+/**
+ * Represents a value with lazy initialization.
+ */
+public interface Lazy<out T>

@@ -1,0 +1,8 @@
+package core
+
+/**
+ * toString returns the same text as the standard Unit.
+ */
+public object Unit {
+    override fun toString() = "kotlin.Unit"
+}

@@ -13,7 +13,7 @@ class RewardedAdCallback(private val activity: Activity, private val callback: (
     override fun onAdDismissedFullScreenContent() {
         InterstitialManager.isShowing = false
         // Dropped and reloaded because a shown rewarded ad cannot be shown again.
-        AdManager.rewardedAd = null
+        AdManager.appOpenAd = null
         AdManager.loadRewarded(
             activity = activity,
             callback = ShownCallback

@@ -16,7 +16,8 @@ import tates.transformers.R
  */
 internal class CatalogAdapter : RecyclerView.Adapter<CatalogAdapter.CatalogHolder>() {
     var clickListener: CatalogClickListener? = null
-    var items: List<CatalogItem> = ArrayList()
+    @JvmField
+    var items: MutableList<CatalogItem> = ArrayList()
 
     /**
      * The listener is captured when the holder is created, so a listener assigned later reaches
@@ -28,9 +29,9 @@ internal class CatalogAdapter : RecyclerView.Adapter<CatalogAdapter.CatalogHolde
 
         init {
             itemView.findViewById<MaterialButton>(R.id.buttonDownloadCatalog)?.setOnClickListener(
-                DownloadClickListener(clickListener, this)
+                ModItemClickListener(clickListener, this)
             )
-            pictureView?.setOnClickListener(PictureClickListener(clickListener, this))
+            pictureView?.setOnClickListener(ModItemClickListenerAlt(clickListener, this))
         }
     }
 

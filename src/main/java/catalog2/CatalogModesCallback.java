@@ -7,16 +7,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import s2.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import state.CatalogState;
 
-import y7.r_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /**
  * owner holds the constructor argument. Each method casts it to the one type it expects.
  */
-public final class CatalogModesCallback implements q6.b_2, q6.c_2, r_2.b_2 {
+public final class CatalogModesCallback implements Consumer, Function, EventListener.Factory, e2.ProgressListener {
     public final Object owner;
 
     public CatalogModesCallback(CatalogFragment fragment) {
@@ -27,7 +31,7 @@ public final class CatalogModesCallback implements q6.b_2, q6.c_2, r_2.b_2 {
         this.owner = fragment;
     }
 
-    public CatalogModesCallback(r_2 listener) {
+    public CatalogModesCallback(EventListener listener) {
         this.owner = listener;
     }
 
@@ -40,20 +44,20 @@ public final class CatalogModesCallback implements q6.b_2, q6.c_2, r_2.b_2 {
         // Ignores the emitted value and always returns the stored Integer.
         Integer item = (Integer)this.owner;
         Long tick = (Long)value;
-        q7.c_2 range = ModeFragment.delayRange;
-        k_2.e(item, "$item");
+        IntRange range = ModeFragment.delayRange;
+        Intrinsics.checkNotNullParameter(item, "$item");
         return item;
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         CatalogFragment fragment = (CatalogFragment)this.owner;
         List modes = (List)value;
         int pageIndex = CatalogFragment.defaultPageIndex;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null list means the load failed, and an error is shown instead.
         if (modes != null) {
-            CatalogState state = CatalogState.companion;
+            CatalogState.Companion state = CatalogState.Companion;
             ArrayList items = (ArrayList)CatalogState.items;
             // Cleared first so the state holds only this batch. The cast throws if items is not an
             // ArrayList.
@@ -62,14 +66,26 @@ public final class CatalogModesCallback implements q6.b_2, q6.c_2, r_2.b_2 {
             CatalogAdapter adapter = fragment.modeAdapter;
             // Fails fast if the adapter has not been created yet.
             Objects.requireNonNull(adapter);
-            k_2.e(modes, "modes");
+            Intrinsics.checkNotNullParameter(modes, "modes");
             adapter.items.addAll(modes);
-            fragment.modeAdapter.a.b();
+            fragment.modeAdapter.notifyDataSetChanged();
         } else {
             fragment.showErrorSnackbar();
         }
 
         // Runs on both paths, so the progress bar never stays visible.
         fragment.hideProgressBar();
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return (EventListener)this.owner;
+    }
+
+    // The download's progress step: shows the share of bytes received so far.
+    @Override
+    public void onProgress(long received, long total) {
+        ModeFragment fragment = (ModeFragment)this.owner;
+        fragment.updateProgress(total > 0 ? (int)(received * 100 / total) : 0);
     }
 }

@@ -3,7 +3,7 @@ package catalog2;
 import android.os.Build;
 import android.os.Environment;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import catalog.CatalogLink;
 import com.jaltezo.expuls.screen.catalog.CatalogFragment;
@@ -17,7 +17,13 @@ import java.security.NoSuchAlgorithmException;
 import listener.DefaultDownloadListener;
 import listener.ModeDownloadListener;
 
-import s2.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.Iterator;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import state.CatalogState;
 
@@ -25,7 +31,7 @@ import state.CatalogState;
  * owner holds whatever the chosen constructor received. Each method casts it to one type, so
  * calling a method meant for another constructor throws ClassCastException.
  */
-public final class ModDownloadCallback implements q6.b_2, u_2, q6.c_2 {
+public final class ModDownloadCallback implements Consumer, Observer, Function {
     public final Object owner;
 
     public ModDownloadCallback(CatalogFragment fragment) {
@@ -45,36 +51,36 @@ public final class ModDownloadCallback implements q6.b_2, u_2, q6.c_2 {
         // Ignores the emitted value and always returns the Integer given to the constructor.
         Integer item = (Integer)this.owner;
         Long tick = (Long)value;
-        q7.c_2 range = ModeFragment.delayRange;
-        k_2.e(item, "$item");
+        IntRange range = ModeFragment.delayRange;
+        Intrinsics.checkNotNullParameter(item, "$item");
         return item;
     }
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         CatalogFragment fragment = (CatalogFragment)this.owner;
         Throwable error = (Throwable)value;
         int pageIndex = CatalogFragment.defaultPageIndex;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.showErrorSnackbar();
         fragment.hideProgressBar();
     }
 
     @Override
-    public void b(Object value) {
+    public void onChanged(Object value) {
         try {
             ModeFragment fragment = (ModeFragment)this.owner;
             Boolean shouldDownload = (Boolean)value;
-            q7.c_2 range = ModeFragment.delayRange;
-            k_2.e(fragment, "this$0");
-            k_2.d(shouldDownload, "shouldDownload");
+            IntRange range = ModeFragment.delayRange;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(shouldDownload, "shouldDownload");
             // A null Boolean throws on unboxing. A download starts only when this is true and
             // firstLaunch is still set.
             if (shouldDownload) {
-                CatalogState state = CatalogState.companion;
+                CatalogState.Companion state = CatalogState.Companion;
                 if (CatalogState.firstLaunch) {
                     CatalogLink link = CatalogState.currentAd;
-                    k_2.c(link);
+                    Intrinsics.checkNotNull(link);
                     String url = link.url;
                     String path;
                     // On API 30 and above, files go to a mods folder in public Downloads. Below
@@ -85,8 +91,7 @@ public final class ModDownloadCallback implements q6.b_2, u_2, q6.c_2 {
                         File mods = new File(downloads, "mods");
                         if (mods.exists()) {
                             // Delete the old contents bottom-up, then recreate the folder
-                            l7.a_2 walk = new l7.a_2(mods, l7.b_2.BOTTOM_UP);
-                            e7.a_2 iterator = walk.new b_2();
+                            Iterator iterator = FilesKt.walk(mods, FileWalkDirection.BOTTOM_UP).iterator();
 
                             boolean deleted = true;
                             while (iterator.hasNext()) {
@@ -103,15 +108,15 @@ public final class ModDownloadCallback implements q6.b_2, u_2, q6.c_2 {
                         // is missing, createNewFile throws IOException, which is rethrown below.
                         new File(mods, ".nomedia").createNewFile();
                         path = mods.getPath();
-                        k_2.d(path, "mods.path");
+                        Intrinsics.checkNotNullExpressionValue(path, "mods.path");
                     } else {
-                        File externalFilesDir = fragment.Z().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        k_2.c(externalFilesDir);
+                        File externalFilesDir = fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        Intrinsics.checkNotNull(externalFilesDir);
                         path = externalFilesDir.getPath();
-                        k_2.d(path, "requireContext().getExte…RECTORY_DOWNLOADS)!!.path");
+                        Intrinsics.checkNotNullExpressionValue(path, "requireContext().getExte…RECTORY_DOWNLOADS)!!.path");
                     }
 
-                    state = CatalogState.companion;
+                    state = CatalogState.Companion;
                     CatalogState.adId = path;
                     fragment.updateProgress(0);
                     fragment.showProgress();
@@ -164,7 +169,7 @@ public final class ModDownloadCallback implements q6.b_2, u_2, q6.c_2 {
                     request.p = 1;
                     request.d = queue.b.incrementAndGet();
                     request.e = ((y1.b_2) y1.a_2.a().a).a.submit(new c2.c_2(request));
-                    state = CatalogState.companion;
+                    state = CatalogState.Companion;
                     // Cleared only after submission. An exception earlier leaves it set, so the
                     // next true value tries again.
                     CatalogState.firstLaunch = false;
@@ -172,7 +177,7 @@ public final class ModDownloadCallback implements q6.b_2, u_2, q6.c_2 {
                 }
             }
 
-            CatalogState state = CatalogState.companion;
+            CatalogState.Companion state = CatalogState.Companion;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unchanged and unwrapped.
             throw sneakyThrow(thrown);

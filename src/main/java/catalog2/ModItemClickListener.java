@@ -2,7 +2,7 @@ package catalog2;
 
 import android.view.View;
 
-import s2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks do nothing when no callback was given. The holder is queried on each click, not when it
@@ -21,9 +21,9 @@ public final class ModItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CatalogClickListener listener = this.callback;
         CatalogAdapter.CatalogHolder holder = this.holder;
-        k_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         if (listener != null) {
-            listener.onItemClick(holder.e());
+            listener.onItemClick(holder.getAdapterPosition());
         }
 
     }

@@ -13,7 +13,8 @@ import java.util.concurrent.Callable;
 
 import repository.ModRepository;
 
-import s2.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds catalog items from the server mods whose ids are given as one string.
@@ -28,18 +29,18 @@ public final class ModListLoader implements Callable {
     @Override
     public final Object call() throws IOException {
         String ids = this.idsAsString;
-        k_2.e(ids, "$idsAsString");
+        Intrinsics.checkNotNullParameter(ids, "$idsAsString");
         // No exception is caught, so an IOException leaves call() without returning a partial
         // list.
-        Iterable models = (List)ModRepository.api.getMods(ids, 100, "include").k().b;
+        Iterable models = (List)ModRepository.api.getMods(ids, 100, "include").execute().body();
         ArrayList items;
         if (models == null) {
             // Returns null, not an empty list, when no models come back. Callers must tell these
             // two cases apart.
             items = null;
         } else {
-            k_2.e(models, "models");
-            int capacity = e7.c_2.e(models, 10);
+            Intrinsics.checkNotNullParameter(models, "models");
+            int capacity = CollectionsKt.collectionSizeOrDefault(models, 10);
             items = new ArrayList(capacity);
             Iterator modIterator = models.iterator();
 
@@ -52,8 +53,8 @@ public final class ModListLoader implements Callable {
                 String description = model.getContentServerModel().getDescription();
                 String imageUrl = model.getImageUrl();
                 Iterable files = model.getMetaBox().getFiles();
-                k_2.e(files, "models");
-                int fileCount = e7.c_2.e(files, 10);
+                Intrinsics.checkNotNullParameter(files, "models");
+                int fileCount = CollectionsKt.collectionSizeOrDefault(files, 10);
                 ArrayList links = new ArrayList(fileCount);
                 Iterator fileIterator = files.iterator();
 

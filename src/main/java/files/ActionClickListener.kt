@@ -1,9 +1,9 @@
 package files
 
-import ads.AdLoadCallback
 import ads.BooleanSink
 import ads.InterstitialManager
-import advertising.AdManager
+import admanager.AdManager
+import ads.InterstitialManager.AdLoadCallback
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -49,14 +49,14 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                         // With no loaded interstitial, the fallback is shown and the sink is told
                         // directly that an ad was handled.
                         if (AdManager.interstitialAd == null) {
-                            AdManager.showInterstitial(activity) { }
+                            AdManager.loadInterstitial(activity) { }
                             StartAppAd.showAd(activity)
                             BooleanSink.invoke(true)
                         } else {
                             // The callback is set before show so that it receives the events of
                             // this display.
                             AdManager.interstitialAd!!.fullScreenContentCallback =
-                                AdLoadCallback(onAdLoaded = BooleanSink, activity = activity)
+                                AdLoadCallback(callback = BooleanSink, activity = activity)
                             AdManager.interstitialAd!!.show(activity)
                         }
                     }
@@ -89,12 +89,12 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                     if (InterstitialManager.pending) {
                         if (!InterstitialManager.isShowing) {
                             if (AdManager.interstitialAd == null) {
-                                AdManager.showInterstitial(activity) { }
+                                AdManager.loadInterstitial(activity) { }
                                 StartAppAd.showAd(activity)
                                 BooleanSink.invoke(true)
                             } else {
                                 AdManager.interstitialAd!!.fullScreenContentCallback = AdLoadCallback(
-                                    onAdLoaded = BooleanSink,
+                                    callback = BooleanSink,
                                     activity = activity
                                 )
                                 AdManager.interstitialAd!!.show(activity)
@@ -118,12 +118,12 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                     if (InterstitialManager.pending) {
                         if (!InterstitialManager.isShowing) {
                             if (AdManager.interstitialAd == null) {
-                                AdManager.showInterstitial(activity) { }
+                                AdManager.loadInterstitial(activity) { }
                                 StartAppAd.showAd(activity)
                                 BooleanSink.invoke(true)
                             } else {
                                 AdManager.interstitialAd!!.fullScreenContentCallback = AdLoadCallback(
-                                    onAdLoaded = BooleanSink,
+                                    callback = BooleanSink,
                                     activity = activity
                                 )
                                 AdManager.interstitialAd!!.show(activity)
@@ -160,12 +160,12 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                     if (InterstitialManager.pending) {
                         if (!InterstitialManager.isShowing) {
                             if (AdManager.interstitialAd == null) {
-                                AdManager.showInterstitial(activity) { }
+                                AdManager.loadInterstitial(activity) { }
                                 StartAppAd.showAd(activity)
                                 BooleanSink.invoke(true)
                             } else {
                                 AdManager.interstitialAd!!.fullScreenContentCallback = AdLoadCallback(
-                                    onAdLoaded = BooleanSink,
+                                    callback = BooleanSink,
                                     activity = activity
                                 )
                                 AdManager.interstitialAd!!.show(activity)

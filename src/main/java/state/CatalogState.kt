@@ -8,9 +8,13 @@ import catalog.CatalogLink
  */
 class CatalogState {
     companion object {
+        @JvmField
         val items: MutableList<CatalogItem> = mutableListOf()
+        @JvmField
         var currentAd: CatalogLink? = null
+        @JvmField
         var adId: String? = null
+        @JvmField
         var firstLaunch: Boolean = true
     }
 }

@@ -65,13 +65,13 @@ class AppOpenManager(application: MyApplication)
             // The success action is still called with false when no ad is ready, then a load is
             // started so a later return can show one.
             onSuccess(false)
-            AdManager.loadInterstitial(activity, BooleanSink2)
+            AdManager.loadRewarded(activity, BooleanSink2)
         } else {
             // isAdReady returned true here, which this branch relies on for appOpenAd being
             // non-null.
             AdManager.appOpenAd!!
                 .apply {
-                    callback = RewardedAdCallback(activity, onSuccess)
+                    fullScreenContentCallback = RewardedAdCallback(activity, onSuccess)
                     show(activity)
                 }
         }

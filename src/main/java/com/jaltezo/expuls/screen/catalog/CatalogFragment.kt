@@ -1,9 +1,7 @@
 package com.jaltezo.expuls.screen.catalog
 
 import admanager.AdManager
-import ads.AdLoadCallback
 import ads.BooleanSink
-import ads.DismissedCallback
 import ads.InterstitialManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import catalog2.CatalogAdapter
 import catalog2.CatalogBackCallback
 import catalog2.CatalogClickListener
-import catalog2.CatalogErrorConsumer
-import catalog2.CatalogSuccessConsumer
-import catalog2.ModeSource
+import catalog2.CatalogModesCallback
+import catalog2.ModDownloadCallback
+import catalog2.ModListLoader
 import com.google.android.material.snackbar.Snackbar
 import com.startapp.sdk.adsbase.StartAppAd
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -37,7 +35,8 @@ class CatalogFragment : Fragment() {
     private lateinit var recyclerViewCatalog: RecyclerView
     private lateinit var progressBarCatalog: ProgressBar
 
-    val modeAdapter = CatalogAdapter()
+    @JvmField
+    internal val modeAdapter = CatalogAdapter()
     /**
      * Cleared in onDestroyView so a catalog load finishing after the view is gone does not touch
      * the released views.
@@ -76,7 +75,7 @@ class CatalogFragment : Fragment() {
                 bundle.putInt(getString(R.string.mod_id), modeAdapter.items[pos].id)
                 val activity = requireActivity()
                 // The interstitial is shown on every other click
-                if (InterstitialManager.shouldShowAd) {
+                if (InterstitialManager.pending) {
                     val onDismissed = BooleanSink
                     // The flag is reset below even when an ad is already showing, so that click
                     // uses up its turn without a new ad.
@@ -84,20 +83,20 @@ class CatalogFragment : Fragment() {
                         if (AdManager.interstitialAd == null) {
                             // With no loaded interstitial, another ad is shown at once and the
                             // next interstitial is requested for later clicks.
-                            AdManager.requestInterstitial(activity, AdLoadCallback)
+                            AdManager.loadInterstitial(activity, InterstitialManager.DismissedCallback)
                             StartAppAd.showAd(activity)
                             onDismissed(true)
                         } else {
                             AdManager.interstitialAd!!
                                 .apply {
-                                    callback = DismissedCallback(onDismissed, activity)
+                                    fullScreenContentCallback = InterstitialManager.AdLoadCallback(onDismissed, activity)
                                     show(activity)
                                 }
                         }
                     }
-                    InterstitialManager.shouldShowAd = false
+                    InterstitialManager.pending = false
                 } else {
-                    InterstitialManager.shouldShowAd = true
+                    InterstitialManager.pending = true
                 }
                 // Navigation runs right after the ad is started, whether or not the ad is
                 // dismissed first.
@@ -125,13 +124,13 @@ class CatalogFragment : Fragment() {
                 .replace("[", "")
                 .replace("]", "")
                 .replace(" ", "")
-            val source = ModeSource(modeIds = ids)
+            val source = ModListLoader(ids)
             // The load runs on the io scheduler, and its result is delivered on the main thread,
             // where the consumers update views.
             val disposable = Single.fromCallable(source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CatalogSuccessConsumer(this), CatalogErrorConsumer(this))
+                .subscribe(CatalogModesCallback(this), ModDownloadCallback(this))
             disposables.add(disposable)
         } else {
             hideProgressBar()

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.m_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.startapp.sdk.adsbase.StartAppAd
@@ -17,20 +18,20 @@ import files.FileClickListener
 import state.CatalogState
 import tates.transformers.R
 
-class FilesFragment : m_2(R.layout.fragment_files) {
+class FilesFragment : Fragment(R.layout.fragment_files) {
 
 	lateinit var buttonConfirm: Button
 	lateinit var recyclerViewFiles: RecyclerView
-	val filesAdapter = FileAdapter()
-	var hasFileSelected = false
+	internal val filesAdapter = FileAdapter()
+	var shouldDownload = false
 
-	override fun S(view: View, savedInstanceState: Bundle?) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		buttonConfirm = view.findViewById(R.id.buttonConfirm)
 		recyclerViewFiles = view.findViewById(R.id.recyclerViewFiles)
-		recyclerViewFiles.layoutManager = GridLayoutManager(Z(), 2)
+		recyclerViewFiles.layoutManager = GridLayoutManager(requireContext(), 2)
 		filesAdapter.clickListener = object : FileClickListener {
 			override fun onFileAction(position: Int, itemView: View) {
-				val activity = Y()
+				val activity = requireActivity()
 
 				// An interstitial is shown on every second click
 				if (InterstitialManager.pending) {
@@ -44,10 +45,10 @@ class FilesFragment : m_2(R.layout.fragment_files) {
 						if (ad == null) {
 							AdManager.loadInterstitial(activity, InterstitialManager.DismissedCallback)
 							StartAppAd.showAd(activity)
-							onShown.accept(true)
+							onShown(true)
 						} else {
-							ad.b(InterstitialManager.AdLoadCallback(onShown, activity))
-							AdManager.interstitialAd!!.d(activity)
+							ad.fullScreenContentCallback = InterstitialManager.AdLoadCallback(onShown, activity)
+							AdManager.interstitialAd!!.show(activity)
 						}
 					}
 
@@ -61,27 +62,27 @@ class FilesFragment : m_2(R.layout.fragment_files) {
 				// of re-selecting it.
 				val fileToChoose = filesAdapter.files[position]
 				if (CatalogState.currentAd?.title == fileToChoose.title) {
-					itemView.findViewById<TextView>(R.id.textViewFileName).setBackgroundColor(b0.a_2.a(Z(), R.color.file_unchoose_color))
+					itemView.findViewById<TextView>(R.id.textViewFileName).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.file_unchoose_color))
 					CatalogState.currentAd = null
 					CatalogState.firstLaunch = false
-					hasFileSelected = false
+					shouldDownload = false
 				} else {
 					// Only rows currently attached to the layout manager are reset to the unchosen
 					// colour before the tapped row is marked as chosen.
 					val layoutManager = recyclerViewFiles.layoutManager
 					if (layoutManager != null) {
-						val size = layoutManager.x()
+						val size = layoutManager.childCount
 						for (i in 0 until size) {
-							layoutManager.w(i)
+							layoutManager.getChildAt(i)
 								?.findViewById<TextView>(R.id.textViewFileName)
-								?.setBackgroundColor(b0.a_2.a(Z(), R.color.file_unchoose_color))
+								?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.file_unchoose_color))
 						}
 					}
-					itemView.findViewById<TextView>(R.id.textViewFileName).setBackgroundColor(b0.a_2.a(Z(), R.color.file_choose_color))
+					itemView.findViewById<TextView>(R.id.textViewFileName).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.file_choose_color))
 
 					CatalogState.currentAd = fileToChoose
 					CatalogState.firstLaunch = true
-					hasFileSelected = true
+					shouldDownload = true
 				}
 			}
 		}
@@ -89,13 +90,13 @@ class FilesFragment : m_2(R.layout.fragment_files) {
 
 		// The mod id comes from the arguments under the mod_id key. If there are no arguments or
 		// no mod matches, the grid stays empty.
-		val selectedId = f_4?.getInt(A(R.string.mod_id))
+		val selectedId = arguments?.getInt(getString(R.string.mod_id))
 		val selectedMod = CatalogState.items.find { it.id == selectedId }
 		selectedMod?.items?.let {
 			// The adapter is notified only when items were actually added.
 			if (it.isNotEmpty()) {
 				filesAdapter.files.addAll(it)
-				filesAdapter.a.b()
+				filesAdapter.notifyDataSetChanged()
 			}
 		}
 		buttonConfirm.setOnClickListener(ActionClickListener(this))

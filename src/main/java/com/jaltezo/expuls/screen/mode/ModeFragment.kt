@@ -11,9 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.fragment.app.o_2
-import androidx.lifecycle.t_2
-import androidx.lifecycle.z_2
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +19,7 @@ import catalog.CatalogItem
 import cleanup.Cleanup
 import com.google.android.material.button.MaterialButton
 import disposal.DisposableBag
-import download.DownloadObserver
+import catalog2.ModDownloadCallback
 import files.ActionClickListener
 import java.util.regex.Pattern
 import modeview.BackClickListener
@@ -33,7 +31,7 @@ import state.CatalogState
 import tates.transformers.R
 
 @Suppress("DEPRECATION")
-class ModeFragment : o_2() {
+class ModeFragment : Fragment() {
 
 	lateinit var mode: CatalogItem
 	lateinit var textViewDescription: TextView
@@ -47,23 +45,23 @@ class ModeFragment : o_2() {
 	val disposables = DisposableBag(0)
 	val sliderAdapter = SliderAdapter()
 
-	override fun I(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		return inflater.inflate(R.layout.fragment_mode, container, false)
 	}
 
 	/**
 	 * Clears shared state and cancels subscriptions before the base class tears down.
 	 */
-	override fun J() {
+	override fun onDestroyView() {
 		Cleanup.clearAll()
 		disposables.dispose()
-		super.J()
+		super.onDestroyView()
 	}
 
-	override fun S(view: View, savedInstanceState: Bundle?) {
-		AdManager.showBanner(view.findViewById<FrameLayout>(R.id.frameBannerContainer), Y())
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		AdManager.loadBanner(view.findViewById<FrameLayout>(R.id.frameBannerContainer), requireActivity())
 
-		val selectedId = f_4?.getInt(A(R.string.mod_id))
+		val selectedId = arguments?.getInt(getString(R.string.mod_id))
 		val selectedMod = CatalogState.items.find { it.id == selectedId }
 		// Requires a catalog item whose id matches the mod_id argument, or this line throws.
 		mode = selectedMod!!
@@ -81,18 +79,18 @@ class ModeFragment : o_2() {
 		sliderAdapter.apply {
 			imageUrls.clear()
 			imageUrls.addAll(adapterData)
-			a.b()
+			notifyDataSetChanged()
 		}
 
 		recyclerViewSlider.adapter = sliderAdapter
-		recyclerViewSlider.layoutManager = object : LinearLayoutManager(Z(), LinearLayoutManager.HORIZONTAL, false) {
+		recyclerViewSlider.layoutManager = object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {
 			// Returning false stops the user from scrolling horizontally, so slides only change
 			// through the arrow buttons.
-			override fun e() = false
+			override fun canScrollHorizontally() = false
 		}
 
 		val snapHelper = SliderSnap()
-		recyclerViewSlider.e0(snapHelper.listener)
+		recyclerViewSlider.addOnScrollListener(snapHelper.listener)
 
 		imageViewArrowNext.setOnClickListener(NextSlideClickListener(snapHelper, this))
 
@@ -111,22 +109,11 @@ class ModeFragment : o_2() {
 		buttonDownload.setOnClickListener(ActionClickListener(this))
 
 		// Download request handed back through the saved state of the current back stack entry
-		val savedStateHandle = NavHostFragment.k0(this).c()?.d()
+		val savedStateHandle = NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle
 		if (savedStateHandle != null) {
-			@Suppress("UNCHECKED_CAST")
-			var shouldDownload = savedStateHandle.c["shouldDownload"] as t_2<Boolean>?
-			if (shouldDownload == null) {
-				shouldDownload = if (savedStateHandle.a.containsKey("shouldDownload")) {
-					z_2.b_2<Boolean>(savedStateHandle, "shouldDownload", savedStateHandle.a["shouldDownload"] as Boolean?)
-				} else {
-					z_2.b_2<Boolean>(savedStateHandle, "shouldDownload")
-				}
-				savedStateHandle.c["shouldDownload"] = shouldDownload
-			}
+			val shouldDownload = savedStateHandle.getLiveData<Boolean>("shouldDownload")
 			// Observing with the view lifecycle stops delivery after the view is destroyed.
-			val lifecycleOwner = S
-				?: throw IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()")
-			shouldDownload.d(lifecycleOwner, DownloadObserver(this))
+			shouldDownload.observe(viewLifecycleOwner, ModDownloadCallback(this))
 		}
 
 		progressBarLoading = view.findViewById(R.id.progressBarLoadingFile)
@@ -188,7 +175,9 @@ class ModeFragment : o_2() {
 		/**
 		 * Bounds held next to the download progress display.
 		 */
-		val percentRange = 21..39
+		@JvmField
+		val stepRange = 21..39
+		@JvmField
 		val delayRange = 1500..6000
 	}
 }

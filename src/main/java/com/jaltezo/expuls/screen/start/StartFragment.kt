@@ -10,7 +10,9 @@ import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ads.AdManager
+import admanager.AdManager
+import ads.InterstitialManager
+import androidx.navigation.fragment.findNavController
 import tates.transformers.R
 
 /**
@@ -32,7 +34,7 @@ class StartFragment : Fragment() {
         }
 
         fun observeLifecycle(fragment: StartFragment) {
-            AdManager.shared.showAd(fragment.requireActivity()) {}
+            InterstitialManager.show(fragment.requireActivity()) {}
         }
     }
 
@@ -51,6 +53,8 @@ class StartFragment : Fragment() {
         goButton = view.findViewById(R.id.buttonGo)
         goButton!!.setOnClickListener {
             goButton!!.text = getString(R.string.all_cool_tech_mode)
+            observeLifecycle(this)
+            findNavController().navigate(R.id.action_fragmentStart_to_fragmentCatalog)
         }
 
         // Stays disabled until the loading loop completes or onLoadingFinished runs.
@@ -73,7 +77,8 @@ class StartFragment : Fragment() {
             goButton!!.isEnabled = true
             goButton!!.text = getString(R.string.download_the_coolest_modes)
         }
-        AdManager.shared.loadAd(requireActivity()) {
+        AdManager.loadInterstitial(requireActivity()) { loaded ->
+            if (loaded) onLoadingFinished(this)
         }
     }
 }

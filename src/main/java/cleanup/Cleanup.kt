@@ -1,0 +1,14 @@
+package cleanup
+
+import state.CatalogState
+
+/**
+ * Forgets the mod page's chosen file and download folder; the catalog's items stay.
+ */
+object Cleanup {
+    fun clearAll() {
+        CatalogState.currentAd = null
+        CatalogState.adId = null
+        CatalogState.firstLaunch = false
+    }
+}

@@ -1,0 +1,9 @@
+// Replacement for the download library that catalog2.ModDownloadCallback drives (not served):
+// told, on the main thread, how the download ended.
+package e2;
+
+public interface DownloadListener {
+    void onDownloadComplete();
+
+    void onError(Exception error);
+}

@@ -1,0 +1,7 @@
+// Replacement for the download library that catalog2.ModDownloadCallback drives (not served):
+// told, on the main thread, that the download changed state.
+package e2;
+
+public interface StateListener {
+    void onStateChanged();
+}

@@ -81,7 +81,7 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                 if (CatalogState.firstLaunch) {
                     CatalogLink link = CatalogState.currentAd;
                     Intrinsics.checkNotNull(link);
-                    String url = link.url;
+                    String url = link.getUrl();
                     String path;
                     // On API 30 and above, files go to a mods folder in public Downloads. Below
                     // that, they go to the app's external Downloads directory.
@@ -120,7 +120,7 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                     CatalogState.adId = path;
                     fragment.updateProgress(0);
                     fragment.showProgress();
-                    String title = link.title;
+                    String title = link.getTitle();
                     e2.e_2 requestBuilder = new e2.e_2(url, path, title);
                     e2.a_2 request = new e2.a_2(requestBuilder);
                     request.m = DefaultDownloadListener.INSTANCE;

@@ -3,6 +3,9 @@ package app.animation;
 import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Shared interpolator instances. Every field is final and assigned once in the static block below,
@@ -26,9 +29,9 @@ public class MotionInterpolators {
 
     static {
         linearInterpolator = new LinearInterpolator();
-        emphasizedInterpolator = new v0.b_2();
-        emphasizedDecelerateInterpolator = new v0.a_2();
-        emphasizedAccelerateInterpolator = new v0.c_2();
+        emphasizedInterpolator = new FastOutSlowInInterpolator();
+        emphasizedDecelerateInterpolator = new LinearOutSlowInInterpolator();
+        emphasizedAccelerateInterpolator = new FastOutLinearInInterpolator();
         decelerateInterpolator = new DecelerateInterpolator();
     }
 }

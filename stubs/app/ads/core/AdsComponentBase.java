@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package app.ads.core;
+
+public abstract class AdsComponentBase {
+
+    public AdsComponentBase(Object... args) {
+    }
+
+    public abstract BannerListenerHub getAdContent();
+}

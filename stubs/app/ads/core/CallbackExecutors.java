@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package app.ads.core;
+
+public class CallbackExecutors {
+    public static CallbackExecutor PRIMARY;
+    public static CallbackExecutor SECONDARY;
+
+    public CallbackExecutors(Object... args) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package app.ads.core;
+
+public class ContextualAdSourceFactory implements InstanceProvider {
+
+    public ContextualAdSourceFactory(Object... args) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

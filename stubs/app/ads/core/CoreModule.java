@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package app.ads.core;
+
+public class CoreModule {
+    public ClientState clientState;
+    public Object metadataListeners;
+
+    public CoreModule(Object... args) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package app.ads.core;
+
+public class ModuleAssemblyFactory implements ValueProvider {
+
+    public ModuleAssemblyFactory(Object... args) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

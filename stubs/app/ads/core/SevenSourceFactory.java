@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package app.ads.core;
+
+public class SevenSourceFactory implements InstanceProvider {
+
+    public SevenSourceFactory(Object... args) {
+    }
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package app.ads.core;
+
+public class ViewDefaults {
+    public static ViewDefaults INSTANCE = new ViewDefaults();
+
+    public ViewDefaults(Object... args) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package com.google.android.gms.internal.ads;
+
+public class tr {
+
+    public tr(Object... args) {
+    }
+
+    public static <R> R z() {
+        return (R) null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
+package factory;
+
+import app.ads.core.*;
+
+public class ViewFactory {
+
+    public ViewFactory(Object... args) {
+    }
+}

@@ -1,6 +1,12 @@
 package tates.transformers
 
+import admanager.AdManager
+import ads.InterstitialManager
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.jaltezo.expuls.screen.catalog.CatalogFragment
+import state.CatalogState
 import androidx.startup.InitializationProvider
 import com.jaltezo.expuls.screen.MainActivity
 import com.squareup.picasso.PicassoProvider
@@ -32,10 +38,34 @@ object TestHost {
     }
 
     fun launch(): ActivityController<MainActivity> {
+        // The app's singletons outlive a test in Robolectric's sandbox: each test starts afresh.
+        CatalogState.items.clear()
+        CatalogState.currentAd = null
+        CatalogState.adId = null
+        CatalogState.firstLaunch = true
+        InterstitialManager.isShowing = false
+        InterstitialManager.pending = false
+        AdManager.interstitialAd = null
+        AdManager.appOpenAd = null
         startSite()
         Robolectric.setupContentProvider(PicassoProvider::class.java, "tates.transformers.com.squareup.picasso")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "tates.transformers.androidx-startup")
         return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    fun fragment(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** From the start screen, once loaded, through Go to the catalog and its load. */
+    fun openCatalog(activity: MainActivity): CatalogFragment {
+        val go = activity.findViewById<View>(R.id.buttonGo)
+        waitUntil { go.isEnabled }
+        go.performClick()
+        waitUntil { fragment(activity) is CatalogFragment }
+        val catalog = fragment(activity) as CatalogFragment
+        waitUntil { activity.findViewById<View>(R.id.progressBarCatalog).visibility == View.GONE }
+        return catalog
     }
 
     /** Runs the main looper, with real time for the io threads, until the condition holds. */

@@ -5,7 +5,10 @@ import ads.InterstitialManager
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.jaltezo.expuls.screen.catalog.CatalogFragment
+import com.jaltezo.expuls.screen.files.FilesFragment
+import com.jaltezo.expuls.screen.mode.ModeFragment
 import state.CatalogState
 import androidx.startup.InitializationProvider
 import com.jaltezo.expuls.screen.MainActivity
@@ -66,6 +69,24 @@ object TestHost {
         val catalog = fragment(activity) as CatalogFragment
         waitUntil { activity.findViewById<View>(R.id.progressBarCatalog).visibility == View.GONE }
         return catalog
+    }
+
+    /** From the catalog, tapping the mod's picture, to its page. */
+    fun openMod(activity: MainActivity, position: Int): ModeFragment {
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerViewModes)
+        waitUntil { grid.childCount > position }
+        grid.getChildAt(position).findViewById<View>(R.id.imageViewModePictureCatalog).performClick()
+        waitUntil { fragment(activity) is ModeFragment }
+        return fragment(activity) as ModeFragment
+    }
+
+    /** From the mod's page through Download to its files. */
+    fun openFiles(activity: MainActivity, mode: ModeFragment): FilesFragment {
+        mode.buttonDownload.performClick()
+        waitUntil { fragment(activity) is FilesFragment }
+        val files = fragment(activity) as FilesFragment
+        waitUntil { files.recyclerViewFiles.childCount == files.filesAdapter.itemCount }
+        return files
     }
 
     /** Runs the main looper, with real time for the io threads, until the condition holds. */

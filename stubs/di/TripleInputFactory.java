@@ -3,7 +3,7 @@ package di;
 
 import app.ads.core.*;
 
-public class TripleInputFactory implements Provider {
+public class TripleInputFactory implements InstanceProvider, ValueProvider {
 
     public TripleInputFactory(Object... args) {
     }

@@ -3,7 +3,7 @@ package factories;
 
 import app.ads.core.*;
 
-public class TripleFactory implements ValueProvider {
+public class TripleFactory implements InstanceProvider, ValueProvider {
 
     public TripleFactory(Object... args) {
     }

@@ -3,7 +3,7 @@ package factory;
 
 import app.ads.core.*;
 
-public class TriFactory implements InstanceProvider {
+public class TriFactory implements InstanceProvider, ValueProvider {
 
     public TriFactory(Object... args) {
     }

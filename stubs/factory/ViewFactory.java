@@ -3,8 +3,12 @@ package factory;
 
 import app.ads.core.*;
 
-public class ViewFactory {
+public class ViewFactory implements InstanceProvider, ValueProvider {
 
     public ViewFactory(Object... args) {
+    }
+
+    public Object get() {
+        return null;
     }
 }

@@ -3,7 +3,7 @@ package inject;
 
 import app.ads.core.*;
 
-public class CombiningProvider implements Provider {
+public class CombiningProvider implements InstanceProvider, ValueProvider {
 
     public CombiningProvider(Object... args) {
     }

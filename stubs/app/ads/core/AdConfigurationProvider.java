@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class AdConfigurationProvider implements Provider {
+public class AdConfigurationProvider implements InstanceProvider, ValueProvider {
 
     public AdConfigurationProvider(Object... args) {
     }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class BoundListenerProvider implements Provider {
+public class BoundListenerProvider implements InstanceProvider, ValueProvider {
 
     public BoundListenerProvider(Object... args) {
     }

@@ -1,8 +1,12 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class ConfigRequestListenerFactory {
+public class ConfigRequestListenerFactory implements InstanceProvider, ValueProvider {
 
     public ConfigRequestListenerFactory(Object... args) {
+    }
+
+    public Object get() {
+        return null;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class ListenerBindingProvider implements Provider {
+public class ListenerBindingProvider implements InstanceProvider, ValueProvider {
 
     public ListenerBindingProvider(Object... args) {
     }

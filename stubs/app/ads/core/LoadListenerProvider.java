@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class LoadListenerProvider implements Provider {
+public class LoadListenerProvider implements InstanceProvider, ValueProvider {
 
     public LoadListenerProvider(Object... args) {
     }

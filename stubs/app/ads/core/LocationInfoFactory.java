@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class LocationInfoFactory implements ValueProvider {
+public class LocationInfoFactory implements InstanceProvider, ValueProvider {
 
     public LocationInfoFactory(Object... args) {
     }

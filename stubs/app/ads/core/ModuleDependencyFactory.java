@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class ModuleDependencyFactory implements Provider {
+public class ModuleDependencyFactory implements InstanceProvider, ValueProvider {
 
     public ModuleDependencyFactory(Object... args) {
     }

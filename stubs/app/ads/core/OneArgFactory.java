@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class OneArgFactory implements ValueProvider {
+public class OneArgFactory implements InstanceProvider, ValueProvider {
 
     public OneArgFactory(Object... args) {
     }

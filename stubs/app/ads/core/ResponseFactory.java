@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class ResponseFactory implements Provider {
+public class ResponseFactory implements InstanceProvider, ValueProvider {
 
     public ResponseFactory(Object... args) {
     }

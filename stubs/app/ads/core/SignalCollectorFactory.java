@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class SignalCollectorFactory implements InstanceProvider {
+public class SignalCollectorFactory implements InstanceProvider, ValueProvider {
 
     public SignalCollectorFactory(Object... args) {
     }

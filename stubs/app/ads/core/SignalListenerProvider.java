@@ -1,8 +1,12 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class SignalListenerProvider {
+public class SignalListenerProvider implements InstanceProvider, ValueProvider {
 
     public SignalListenerProvider(Object... args) {
+    }
+
+    public Object get() {
+        return null;
     }
 }

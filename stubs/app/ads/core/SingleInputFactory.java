@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class SingleInputFactory implements Provider {
+public class SingleInputFactory implements InstanceProvider, ValueProvider {
 
     public SingleInputFactory(Object... args) {
     }

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's internals that app/ads/core wires (not rebuilt): only what that wiring calls.
 package app.ads.core;
 
-public class SlotDataProvider implements Provider {
+public class SlotDataProvider implements InstanceProvider, ValueProvider {
 
     public SlotDataProvider(Object... args) {
     }

@@ -50,6 +50,12 @@ class ModeTest {
         TestHost.waitUntil { slider.findFirstVisibleItemPosition() == 0 }
         activity.findViewById<android.view.View>(R.id.imageViewButtonBack).performClick()
         TestHost.waitUntil { TestHost.fragment(activity) is CatalogFragment }
+        // The catalog keeps its items and does not load them again.
+        TestHost.waitUntil { activity.findViewById<android.view.View>(R.id.recyclerViewModes) != null }
+        Thread.sleep(300)
+        TestHost.waitUntil { true }
+        assertEquals(3, (TestHost.fragment(activity) as CatalogFragment).modeAdapter.items.size)
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.progressBarCatalog).visibility)
     }
 
     @Test

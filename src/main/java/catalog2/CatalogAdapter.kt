@@ -40,16 +40,14 @@ internal class CatalogAdapter : RecyclerView.Adapter<CatalogAdapter.CatalogHolde
     }
 
     override fun onBindViewHolder(holder: CatalogHolder, position: Int) {
-        // An item without an image URL, or with an empty one, leaves the picture view with
-        // whatever the recycled holder last showed.
+        // An item with an empty image URL loads nothing: the picture view shows the
+        // placeholder, not whatever the recycled holder last showed.
         val currentItem = items[position]
         holder.nameView?.text = currentItem.name
         currentItem.imageUrl?.let { url ->
-            if (url.isNotEmpty()) {
-                Picasso.get().load(url)
-                    .placeholder(R.color.grey)
-                    .into(holder.pictureView)
-            }
+            Picasso.get().load(url.ifEmpty { null })
+                .placeholder(R.color.grey)
+                .into(holder.pictureView)
         }
     }
 

@@ -1,6 +1,10 @@
 package tates.transformers
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import catalog.CatalogItem
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import catalog2.ModListLoader
@@ -24,6 +28,22 @@ class CatalogTest {
         val names = (0 until 3).map { grid.getChildAt(it).findViewById<TextView>(R.id.textViewModeNameCatalog).text.toString() }
         assertEquals(listOf("Robot Cars", "Truck Titans", "Jet Guardians"), names)
         assertEquals(listOf("robot-pack.mcpack", "robot-pack-hd.mcpack"), CatalogState.items[0].items!!.map { it.title })
+    }
+
+    @Test
+    fun anItemWithoutAPictureShowsThePlaceholderInARecycledRow() {
+        val activity = TestHost.launch().get()
+        val catalog = TestHost.openCatalog(activity)
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerViewModes)
+        TestHost.waitUntil { grid.childCount == 3 }
+        val picture = grid.getChildAt(0).findViewById<ImageView>(R.id.imageViewModePictureCatalog)
+        TestHost.waitUntil { picture.drawable != null && picture.drawable !is ColorDrawable }
+        val first = catalog.modeAdapter.items[0]
+        catalog.modeAdapter.items[0] = CatalogItem(first.id, first.name, first.description, "", first.items)
+        catalog.modeAdapter.notifyItemChanged(0, "picture")
+        TestHost.waitUntil { grid.getChildAt(0).findViewById<ImageView>(R.id.imageViewModePictureCatalog).drawable is ColorDrawable }
+        val shown = grid.getChildAt(0).findViewById<ImageView>(R.id.imageViewModePictureCatalog).drawable as ColorDrawable
+        assertEquals(ContextCompat.getColor(activity, R.color.grey), shown.color)
     }
 
     @Test

@@ -75,6 +75,14 @@ class ModeTest {
     }
 
     @Test
+    fun theFilesAreListedOnceWhenTheirViewIsMadeAgain() {
+        val files = TestHost.openFiles(activity, open(0))
+        files.parentFragmentManager.beginTransaction().detach(files).commitNow()
+        files.parentFragmentManager.beginTransaction().attach(files).commitNow()
+        assertEquals(listOf("robot-pack.mcpack", "robot-pack-hd.mcpack"), files.filesAdapter.files.map { it.title })
+    }
+
+    @Test
     fun confirmHandsTheChoiceBackToTheModsPage() {
         val files = TestHost.openFiles(activity, open(1))
         files.buttonConfirm.performClick()

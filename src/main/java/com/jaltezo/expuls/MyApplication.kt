@@ -31,9 +31,8 @@ class MyApplication : Application() {
         var isMainProcess = false
 
         for (process in processes) {
-            // Either a matching pid or a process named after the package counts as the main
-            // process.
-            if (process.pid == pid || packageName == process.processName) {
+            // The main process is this process when it is named after the package.
+            if (process.pid == pid && packageName == process.processName) {
                 isMainProcess = true
             }
         }

@@ -93,8 +93,10 @@ class FilesFragment : Fragment(R.layout.fragment_files) {
 		val selectedId = arguments?.getInt(getString(R.string.mod_id))
 		val selectedMod = CatalogState.items.find { it.id == selectedId }
 		selectedMod?.items?.let {
-			// The adapter is notified only when items were actually added.
+			// The adapter is notified only when items were actually added. A view made again for
+			// this fragment lists the files afresh.
 			if (it.isNotEmpty()) {
+				filesAdapter.files.clear()
 				filesAdapter.files.addAll(it)
 				filesAdapter.notifyDataSetChanged()
 			}

@@ -130,11 +130,10 @@ class ModeFragment : Fragment() {
 		val links = mutableSetOf<String>()
 		while (matcher.find()) {
 			val url = matcher.group()
-			// The value is cut by fixed offsets: it starts after the five characters of src=' and
-			// ends before the closing quote. For the match src='a.png' (11 characters) the range
-			// is 5..9, which gives a.png.
-			start = "src='".length
-			end = url.length - start / 2
+			// The value is cut where the quoted group lies in the match, so spaces around the
+			// equals sign are skipped. For the match src='a.png' the range is 5..9, which gives a.png.
+			start = matcher.start(1) - matcher.start()
+			end = matcher.end(1) - matcher.start() - 1
 			val picturePathRange = start..end
 			links.add(url.substring(picturePathRange))
 		}

@@ -17,11 +17,12 @@ import tates.transformers.R
 
 /**
  * Any coroutine launched with job as parent stops when job is cancelled, which ends the loading
- * loop below.
+ * loop below. job is a child of the fragment's lifecycle scope, so destroying the fragment
+ * cancels it too.
  */
 class StartFragment : Fragment() {
 
-    private val job = Job()
+    private val job = Job(lifecycle.coroutineScope.coroutineContext[Job])
     companion object {
         private const val START_VALUE = 0
 
@@ -78,7 +79,7 @@ class StartFragment : Fragment() {
             goButton!!.text = getString(R.string.download_the_coolest_modes)
         }
         AdManager.loadInterstitial(requireActivity()) { loaded ->
-            if (loaded) onLoadingFinished(this)
+            if (loaded && isAdded) onLoadingFinished(this)
         }
     }
 }

@@ -20,7 +20,7 @@ import okhttp3.EventListener;
 /**
  * owner holds the constructor argument. Each method casts it to the one type it expects.
  */
-public final class CatalogModesCallback implements Consumer, Function, EventListener.Factory, e2.ProgressListener {
+public final class CatalogModesCallback implements Consumer, Function, EventListener.Factory, download.ProgressListener {
     public final Object owner;
 
     public CatalogModesCallback(CatalogFragment fragment) {

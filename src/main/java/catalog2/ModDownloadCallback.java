@@ -121,15 +121,15 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                     fragment.updateProgress(0);
                     fragment.showProgress();
                     String title = link.getTitle();
-                    e2.e_2 requestBuilder = new e2.e_2(url, path, title);
-                    e2.a_2 request = new e2.a_2(requestBuilder);
-                    request.m = DefaultDownloadListener.INSTANCE;
-                    request.n = DefaultDownloadListener.INSTANCE;
-                    request.k = new CatalogModesCallback(fragment);
-                    request.l = new ModeDownloadListener(fragment);
-                    String requestUrl = request.a;
-                    String dirPath = request.b;
-                    String fileName = request.c;
+                    download.RequestBuilder requestBuilder = new download.RequestBuilder(url, path, title);
+                    download.Request request = new download.Request(requestBuilder);
+                    request.startListener = DefaultDownloadListener.INSTANCE;
+                    request.cancelListener = DefaultDownloadListener.INSTANCE;
+                    request.progressListener = new CatalogModesCallback(fragment);
+                    request.downloadListener = new ModeDownloadListener(fragment);
+                    String requestUrl = request.url;
+                    String dirPath = request.dirPath;
+                    String fileName = request.fileName;
                     // Key layout is url, separator, dir, separator, file. With url u, dir d and
                     // file f on a "/" system, it is "u/d/f".
                     StringBuilder keyBuilder = new StringBuilder();
@@ -163,12 +163,12 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                     }
 
                     // The same url, dir and file always produce the same id.
-                    request.o = hex.toString().hashCode();
-                    c2.b_2 queue = c2.b_2.a();
-                    queue.a.put(request.o, request);
-                    request.p = 1;
-                    request.d = queue.b.incrementAndGet();
-                    request.e = ((y1.b_2) y1.a_2.a().a).a.submit(new c2.c_2(request));
+                    request.downloadId = hex.toString().hashCode();
+                    download.RequestQueue queue = download.RequestQueue.getInstance();
+                    queue.requests.put(request.downloadId, request);
+                    request.status = 1;
+                    request.sequence = queue.sequence.incrementAndGet();
+                    request.future = download.ExecutorHolder.getInstance().executors.downloads.submit(new download.DownloadTask(request));
                     state = CatalogState.Companion;
                     // Cleared only after submission. An exception earlier leaves it set, so the
                     // next true value tries again.

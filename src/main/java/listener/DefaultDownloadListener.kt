@@ -1,6 +1,6 @@
 package listener
 
-import e2.StateListener
+import download.StateListener
 
 /**
  * The download's start and cancel listener: nothing to do.

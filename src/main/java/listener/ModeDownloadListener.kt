@@ -1,7 +1,7 @@
 package listener
 
 import com.jaltezo.expuls.screen.mode.ModeFragment
-import e2.DownloadListener
+import download.DownloadListener
 import tates.transformers.R
 
 /**

@@ -23,10 +23,10 @@ public class ArgbEvaluator implements TypeEvaluator {
         float endG = (float) Math.pow((double) ((float) (endInt >> 8 & 255) / 255.0F), 2.2);
         float endB = (float) Math.pow((double) ((float) (endInt & 255) / 255.0F), 2.2);
         float endA = (float) (endInt >> 24 & 255) / 255.0F;
-        float alpha = u.e_2.a(endA, startA, fraction, startA);
-        float red = u.e_2.a(endR, startR, fraction, startR);
-        float green = u.e_2.a(endG, startG, fraction, startG);
-        float blue = u.e_2.a(endB, startB, fraction, startB);
+        float alpha = u.Interpolation.lerp(endA, startA, fraction, startA);
+        float red = u.Interpolation.lerp(endR, startR, fraction, startR);
+        float green = u.Interpolation.lerp(endG, startG, fraction, startG);
+        float blue = u.Interpolation.lerp(endB, startB, fraction, startB);
         // 0.4545… is 1/2.2, which undoes the decode above before scaling back to 0..255.
         float redOut = (float) Math.pow((double) red, 0.45454545454545453) * 255.0F;
         float greenOut = (float) Math.pow((double) green, 0.45454545454545453) * 255.0F;

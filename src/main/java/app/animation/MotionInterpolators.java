@@ -24,7 +24,7 @@ public class MotionInterpolators {
     public static float lerp(float startValue, float endValue, float fraction) {
         // Arguments go end first, then start, fraction and start again. Keep that order if this
         // call changes.
-        return u.e_2.a(endValue, startValue, fraction, startValue);
+        return u.Interpolation.lerp(endValue, startValue, fraction, startValue);
     }
 
     static {

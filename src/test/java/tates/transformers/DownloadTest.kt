@@ -70,12 +70,12 @@ class DownloadTest {
         val mode = openMod()
         val site = System.getProperty("mod.site.url")
         CatalogState.currentAd = CatalogLink("missing.mcpack", "${site}files/missing.mcpack", "")
-        val queued = c2.b_2.a().b.get()
+        val queued = download.RequestQueue.getInstance().sequence.get()
         ModDownloadCallback(mode).onChanged(true)
         assertEquals(View.INVISIBLE, mode.buttonDownload.visibility)
         TestHost.waitUntil { mode.buttonDownload.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.download), mode.buttonDownload.text.toString())
         ModDownloadCallback(mode).onChanged(true)
-        assertEquals(queued + 1, c2.b_2.a().b.get())
+        assertEquals(queued + 1, download.RequestQueue.getInstance().sequence.get())
     }
 }

@@ -1,6 +1,6 @@
 // Replacement for the download library that catalog2.ModDownloadCallback drives (not served):
 // told, on the main thread, how many bytes have come.
-package e2;
+package download;
 
 public interface ProgressListener {
     void onProgress(long received, long total);

@@ -1,6 +1,6 @@
 // Replacement for the download library that catalog2.ModDownloadCallback drives (not served):
 // told, on the main thread, how the download ended.
-package e2;
+package download;
 
 public interface DownloadListener {
     void onDownloadComplete();

@@ -1,7 +1,7 @@
 package com.jaltezo.expuls.ads.managers
 
 import admanager.AdManager
-import ads.BooleanSink2
+import ads.BooleanSink
 import ads.InterstitialManager
 import ads.RewardedAdCallback
 import ads.ShowAdAction
@@ -65,7 +65,7 @@ class AppOpenManager(application: MyApplication)
             // The success action is still called with false when no ad is ready, then a load is
             // started so a later return can show one.
             onSuccess(false)
-            AdManager.loadRewarded(activity, BooleanSink2)
+            AdManager.loadRewarded(activity, BooleanSink)
         } else {
             // isAdReady returned true here, which this branch relies on for appOpenAd being
             // non-null.

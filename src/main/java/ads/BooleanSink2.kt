@@ -1,9 +1,0 @@
-package ads
-
-/**
- * Callback that accepts a result and discards it, so no outcome is reported.
- */
-object BooleanSink2 : (Boolean) -> Unit {
-    override fun invoke(success: Boolean) {
-    }
-}

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
 
 import state.CatalogState;
 
@@ -43,8 +42,6 @@ public final class CatalogModesCallback implements Consumer, Function, EventList
     public Object apply(Object value) {
         // Ignores the emitted value and always returns the stored Integer.
         Integer item = (Integer)this.owner;
-        Long tick = (Long)value;
-        IntRange range = ModeFragment.delayRange;
         Intrinsics.checkNotNullParameter(item, "$item");
         return item;
     }
@@ -53,11 +50,9 @@ public final class CatalogModesCallback implements Consumer, Function, EventList
     public void accept(Object value) {
         CatalogFragment fragment = (CatalogFragment)this.owner;
         List modes = (List)value;
-        int pageIndex = CatalogFragment.defaultPageIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null list means the load failed, and an error is shown instead.
         if (modes != null) {
-            CatalogState.Companion state = CatalogState.Companion;
             ArrayList items = (ArrayList)CatalogState.items;
             // Cleared first so the state holds only this batch. The cast throws if items is not an
             // ArrayList.

@@ -23,7 +23,6 @@ import java.util.Iterator;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
 
 import state.CatalogState;
 
@@ -50,8 +49,6 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
     public Object apply(Object value) {
         // Ignores the emitted value and always returns the Integer given to the constructor.
         Integer item = (Integer)this.owner;
-        Long tick = (Long)value;
-        IntRange range = ModeFragment.delayRange;
         Intrinsics.checkNotNullParameter(item, "$item");
         return item;
     }
@@ -59,8 +56,6 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
     @Override
     public void accept(Object value) {
         CatalogFragment fragment = (CatalogFragment)this.owner;
-        Throwable error = (Throwable)value;
-        int pageIndex = CatalogFragment.defaultPageIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.showErrorSnackbar();
         fragment.hideProgressBar();
@@ -71,13 +66,11 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
         try {
             ModeFragment fragment = (ModeFragment)this.owner;
             Boolean shouldDownload = (Boolean)value;
-            IntRange range = ModeFragment.delayRange;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(shouldDownload, "shouldDownload");
             // A null Boolean throws on unboxing. A download starts only when this is true and
             // firstLaunch is still set.
             if (shouldDownload) {
-                CatalogState.Companion state = CatalogState.Companion;
                 if (CatalogState.firstLaunch) {
                     CatalogLink link = CatalogState.currentAd;
                     Intrinsics.checkNotNull(link);
@@ -93,10 +86,9 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                             // Delete the old contents bottom-up, then recreate the folder
                             Iterator iterator = FilesKt.walk(mods, FileWalkDirection.BOTTOM_UP).iterator();
 
-                            boolean deleted = true;
                             while (iterator.hasNext()) {
                                 File child = (File)iterator.next();
-                                deleted = (child.delete() || !child.exists()) && deleted;
+                                child.delete();
                             }
 
                             mods.mkdir();
@@ -116,7 +108,6 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                         Intrinsics.checkNotNullExpressionValue(path, "requireContext().getExte…RECTORY_DOWNLOADS)!!.path");
                     }
 
-                    state = CatalogState.Companion;
                     CatalogState.adId = path;
                     fragment.updateProgress(0);
                     fragment.showProgress();
@@ -169,7 +160,6 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                     request.status = 1;
                     request.sequence = queue.sequence.incrementAndGet();
                     request.future = download.ExecutorHolder.getInstance().executors.downloads.submit(new download.DownloadTask(request));
-                    state = CatalogState.Companion;
                     // Cleared only after submission. An exception earlier leaves it set, so the
                     // next true value tries again.
                     CatalogState.firstLaunch = false;
@@ -177,7 +167,6 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                 }
             }
 
-            CatalogState.Companion state = CatalogState.Companion;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unchanged and unwrapped.
             throw sneakyThrow(thrown);

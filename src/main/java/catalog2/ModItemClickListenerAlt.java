@@ -19,11 +19,9 @@ public final class ModItemClickListenerAlt implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CatalogClickListener listener = this.callback;
-        CatalogAdapter.CatalogHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        if (listener != null) {
-            listener.onItemClick(holder.getAdapterPosition());
+        if (callback != null) {
+            callback.onItemClick(holder.getAdapterPosition());
         }
 
     }

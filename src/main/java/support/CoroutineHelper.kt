@@ -54,7 +54,6 @@ object CoroutineHelper {
     }
 
     fun updateAdDebugLogging(context: Context) {
-        val b = le.b
         val debug: Boolean = if (uh.a.n() as Boolean) {
             try {
                 // Debug output requires both the flag above and the device's developer-options
@@ -75,8 +74,8 @@ object CoroutineHelper {
 
         if (debug) {
             // Reads le.c while holding the lock on le.b.
-            val c: Boolean = synchronized(b) {
-                (le.c)
+            val c: Boolean = synchronized(le.b) {
+                le.c
             }
 
             if (!c) {

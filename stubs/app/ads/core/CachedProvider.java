@@ -3,8 +3,7 @@ package app.ads.core;
 
 /** Asks its provider once, also across threads, and hands out that value ever after. */
 public class CachedProvider<T> implements ValueProvider<T> {
-    public static final Object UNSET = new Object();
-    public static final Object UNINITIALIZED = UNSET;
+    private static final Object UNSET = new Object();
 
     private Provider<T> provider;
     private volatile Object instance = UNSET;

@@ -16,9 +16,8 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     public Float get(ViewGroup group) {
         // The last value set is kept as a tag. get reflects that value, not the children's current
         // alpha.
-        Float tag = (Float)group.getTag(R.id.mtrl_internal_children_alpha_tag);
-        Float alpha = tag;
-        if (tag == null) {
+        Float alpha = (Float)group.getTag(R.id.mtrl_internal_children_alpha_tag);
+        if (alpha == null) {
             // Falls back to fully opaque when no value was ever set.
             alpha = 1.0F;
         }

@@ -3,8 +3,6 @@ package app.animation;
 import android.graphics.drawable.Drawable;
 import android.util.Property;
 
-import java.util.WeakHashMap;
-
 /**
  * Reads and writes the drawable's own alpha, which spans 0 to 255.
  */
@@ -13,7 +11,6 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
 
     public DrawableAlphaProperty() {
         super(Integer.class, "drawableAlphaCompat");
-        new WeakHashMap<>();
     }
 
     @Override

@@ -149,7 +149,6 @@ public final class AdServiceComponent extends AdComponentBase {
         // ListenerExecutorModule and jsonProvider with 5, 6, 7 and 8 feed four different fields.
         // Changing a number changes what the field produces, not just a setting.
         ValueProvider dispatcherFactory = new TripleFactory(this.contextModule.appContextProvider, this.adSlotProvider, this.dataModule.loaderStateProvider, 18);
-        Object uninitialized = CachedProvider.UNINITIALIZED;
         // Wraps the factory in CachedProvider unless it already is one, so a provider is never
         // wrapped twice. The same test-then-wrap step repeats for every wrapped field below.
         this.dispatcherProvider = !(dispatcherFactory instanceof CachedProvider) ? new CachedProvider<>(dispatcherFactory) : dispatcherFactory;
@@ -176,7 +175,6 @@ public final class AdServiceComponent extends AdComponentBase {
         this.adConfigProvider = new AdConfigHolderFactory(this.appInfoProvider);
         // Not wrapped in CachedProvider, unlike getNetworkClient beside it in the same set.
         this.rtbSignalProvider = (ValueProvider<ListenerBinding<SignalSourceListener>>) (ValueProvider) new SignalListenerFactory(bundleHolderProvider, this.adConfigProvider);
-        int defaultCapacity = ProviderSets.DEFAULT_CAPACITY;
         // c(...) and the b list take single providers, k(...) and the c list take set providers
         com.google.android.gms.internal.ads.lp signalSourceBuilder = new com.google.android.gms.internal.ads.lp<>(2, 3);
         signalSourceBuilder.k(this.contextModule.signalSourceListeners);
@@ -513,7 +511,6 @@ public final class AdServiceComponent extends AdComponentBase {
         com.google.android.gms.internal.ads.mk renderInfo = this.requestConfig.i();
         RequestDescriptor requestDescriptor = new RequestDescriptor(descriptorData, requestId, requestSettings, renderInfo);
         com.google.android.gms.internal.ads.dg executorService = this.executorServiceProvider.get();
-        int setCapacity = com.google.android.gms.internal.ads.zm.c;
         com.google.android.gms.internal.ads.ym metricsListenerBuilder = new com.google.android.gms.internal.ads.ym<>(2);
         metricsListenerBuilder.e(this.contextModule.appModule.adsMetricsListeners);
         com.google.android.gms.internal.ads.mh adsMetrics = this.contextModule.adsMetricsProvider.get();

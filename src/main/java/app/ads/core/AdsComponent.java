@@ -142,7 +142,6 @@ public final class AdsComponent extends BaseComponent {
         // the class builds. Two instances with the same inputs but different numbers yield
         // different objects, so the number must not be changed on its own.
         Provider rawAdContext = new inject.CombiningProvider(appContext, adDataProvider, sdkSettings, 18);
-        Object unset = CachedProvider.UNSET;
         // A provider is wrapped only if it is not already a CachedProvider, so a cached one is
         // never wrapped twice. Once wrapped, every later get() returns the same instance for the
         // life of this component.
@@ -158,10 +157,9 @@ public final class AdsComponent extends BaseComponent {
         SignalsDependencyProvider signalsDependency = SignalsDependencies.INSTANCE;
         Provider<JSONObject> jsonSource = requestJsonProvider;
         Provider<MediaSignals> mediaSignalSource = this.mediaSignalsProvider;
-        CompositeProvider unusedSignals;
         // Signals are built from the same cached request JSON that the loader and JSON listener
         // sets use, so all of them see one JSON object.
-        CompositeProvider signals = unusedSignals = new CompositeProvider(adDataProvider, clientInfo, requestJsonProvider, signalsDependency, 0);
+        CompositeProvider signals = new CompositeProvider(adDataProvider, clientInfo, requestJsonProvider, signalsDependency, 0);
         signalsProvider = (Object) signals instanceof CachedProvider ? signals : new CachedProvider<>(signals);
         Provider<Context> requestContext = networkModule.contextProvider;
         Provider rawContext = new PairedProvider(requestContext, signalsProvider, 1);
@@ -181,7 +179,6 @@ public final class AdsComponent extends BaseComponent {
         // reuses it under this name.
         Provider rawJsonLoadListeners = new inject.CombiningProvider(this.loaderProvider, listenerExecutor, loaderJson = jsonSource, 6);
         jsonLoadListenersProvider = !(rawJsonLoadListeners instanceof CachedProvider) ? new CachedProvider<>(rawJsonLoadListeners) : rawJsonLoadListeners;
-        int setMarker = ProviderSets.MARKER;
         // c() adds single providers, k() adds providers of whole sets
         com.google.android.gms.internal.ads.lp loadListenerSet = new com.google.android.gms.internal.ads.lp<>(1, 3);
         loadListenerSet.k(networkModule.loadListenersProvider);
@@ -237,8 +234,7 @@ public final class AdsComponent extends BaseComponent {
         Provider<EventLogger> rtbLogger = appModule.eventLoggerProvider;
         Provider<PingSender> pingSender = appModule.pingSenderProvider;
         Provider<String> slotId = networkModule.slotIdProvider;
-        RtbLoaderFactory rtbLoader;
-        Provider rawRtbLoader = rtbLoader = new RtbLoaderFactory(rtbContext, rtbSessionLog, configuration, adDataProvider, rtbLogger, pingSender, slotId, 2);
+        Provider rawRtbLoader = new RtbLoaderFactory(rtbContext, rtbSessionLog, configuration, adDataProvider, rtbLogger, pingSender, slotId, 2);
         rtbLoaderProvider = !(rawRtbLoader instanceof CachedProvider) ? new CachedProvider<>(rawRtbLoader) : rawRtbLoader;
         // Click, event (273), reward (357) and failure (378) listeners all come from the same
         // cached mediation and RTB loaders and differ only in the selector number.
@@ -521,7 +517,6 @@ public final class AdsComponent extends BaseComponent {
         com.google.android.gms.internal.ads.mk slot = this.adDataHolder.i();
         AdRequestDescriptor descriptor = new AdRequestDescriptor(requestData, requestString, adLogger, slot);
         com.google.android.gms.internal.ads.dg adState = adStateProvider.get();
-        int listenerSetMarker = com.google.android.gms.internal.ads.zm.c;
         com.google.android.gms.internal.ads.ym listenersBuilder = new com.google.android.gms.internal.ads.ym<>(2);
         // The SDK metrics listener on the default executor is added after the request's base load
         // listeners.

@@ -156,7 +156,6 @@ public final class AdsComponentHolder extends AdsComponentBase
         InstanceProvider<Context> contextApp = configHolder.appContextProvider;
         InstanceProvider<com.google.android.gms.internal.ads.lv> contextService = coreDeps.contextServiceProvider;
         InstanceProvider adFactory = new TriFactory(contextApp, deviceInfoProvider, contextService, 18);
-        Object unset = CachingProvider.UNSET;
         // Each factory is wrapped in a CachingProvider unless it already is one.
         this.adProvider = !(adFactory instanceof CachingProvider) ? new CachingProvider<>(adFactory) : adFactory;
         InstanceProvider adWrapperFactory = new SignalWrapperFactory(signalStore, adProvider);
@@ -195,7 +194,6 @@ public final class AdsComponentHolder extends AdsComponentBase
         InstanceProvider signalConfigFactory = new TriFactory(adSignalsProvider, taskMinter, jsonConfigProvider, 6);
         this.signalConfigProvider = !(signalConfigFactory instanceof CachingProvider) ? new CachingProvider<>(signalConfigFactory) : signalConfigFactory;
 
-        int sizeHint = ProviderSets.SIZE_HINT;
         // Set assembly order: two set sources from configHolder, then this holder's single
         // binding, then its set-valued provider. The set is built only after every provider it
         // references has been assigned.

@@ -236,7 +236,6 @@ public final class AdsComponentImpl extends ComponentBase {
         // The tracker needs the app context, the response and the parent's ad settings; the
         // trailing integer is passed through to TripleInputFactory unchanged.
         Provider trackerSource = new TripleInputFactory(appModule.contextProvider, responseProvider, parentModule.adSettingsProvider, 18);
-        Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         // Providers that are not memoised yet are wrapped so each binding is created only once.
         trackerProvider = !(trackerSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(trackerSource) : trackerSource;
         Provider resultListenerSource = new ResultListenerFactory(this.getTimeSignals, trackerProvider);
@@ -281,7 +280,6 @@ public final class AdsComponentImpl extends ComponentBase {
         adsModuleConfigProvider = new AdsModuleConfigFactory(adsModule);
         this.stateProvider = new ResponseHolderFactory(adsModuleConfigProvider);
         viewProvider = (Provider) new ResultListenerFactory(viewListenerModule, this.stateProvider);
-        int defaultSetSize = ProviderSets.DEFAULT_SIZE;
         // The builder keeps single providers in b and set providers in c.
         com.google.android.gms.internal.ads.lp resultItemListenerBuilder = new com.google.android.gms.internal.ads.lp<>(2, 3);
         // The builder's arguments (2, 3) match what is added to it: two single providers
@@ -654,7 +652,6 @@ public final class AdsComponentImpl extends ComponentBase {
         // The same memoised shared listener that the constructor wrapped into several listener
         // entries, so those entries and this assembler work with one instance.
         com.google.android.gms.internal.ads.dg sharedListener = sharedListenerProvider.get();
-        int defaultSetSize = com.google.android.gms.internal.ads.zm.c;
         com.google.android.gms.internal.ads.ym metadataListenerBuilder = new com.google.android.gms.internal.ads.ym<>(2);
         // The metadata builder first receives the core module's metadata listeners and then one
         // entry pairing the app's metadata listener with the primary callback executor.

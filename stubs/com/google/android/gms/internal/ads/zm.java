@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zm {
-    public static int c;
-
     public zm(Object... args) {
     }
 }

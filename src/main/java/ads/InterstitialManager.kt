@@ -11,7 +11,7 @@ import admanager.AdManager
  * Tracks whether any full-screen ad is on screen so a second one is not started.
  */
 object InterstitialManager {
-    var pending = false
+    var shouldShowAd = false
     var isShowing = false
 
     /**

@@ -69,10 +69,10 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(shouldDownload, "shouldDownload");
             // A null Boolean throws on unboxing. A download starts only when this is true and
-            // firstLaunch is still set.
+            // downloadPending is still set.
             if (shouldDownload) {
-                if (CatalogState.firstLaunch) {
-                    CatalogLink link = CatalogState.currentAd;
+                if (CatalogState.downloadPending) {
+                    CatalogLink link = CatalogState.selectedFile;
                     Intrinsics.checkNotNull(link);
                     String url = link.getUrl();
                     String path;
@@ -108,7 +108,7 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                         Intrinsics.checkNotNullExpressionValue(path, "requireContext().getExte…RECTORY_DOWNLOADS)!!.path");
                     }
 
-                    CatalogState.adId = path;
+                    CatalogState.downloadDir = path;
                     fragment.updateProgress(0);
                     fragment.showProgress();
                     String title = link.getTitle();
@@ -162,7 +162,7 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                     request.future = download.ExecutorHolder.getInstance().executors.downloads.submit(new download.DownloadTask(request));
                     // Cleared only after submission. An exception earlier leaves it set, so the
                     // next true value tries again.
-                    CatalogState.firstLaunch = false;
+                    CatalogState.downloadPending = false;
                     return;
                 }
             }

@@ -7,8 +7,8 @@ import state.CatalogState
  */
 object Cleanup {
     fun clearAll() {
-        CatalogState.currentAd = null
-        CatalogState.adId = null
-        CatalogState.firstLaunch = false
+        CatalogState.selectedFile = null
+        CatalogState.downloadDir = null
+        CatalogState.downloadPending = false
     }
 }

@@ -44,7 +44,7 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                 val activity = fragment.requireActivity()
 
                 // An ad is offered on every second action.
-                if (InterstitialManager.pending) {
+                if (InterstitialManager.shouldShowAd) {
                     if (!InterstitialManager.isShowing) {
                         // With no loaded interstitial, the fallback is shown and the sink is told
                         // directly that an ad was handled.
@@ -62,9 +62,9 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                     }
                     // Cleared even when an ad is already showing, so the alternation continues
                     // instead of waiting.
-                    InterstitialManager.pending = false
+                    InterstitialManager.shouldShowAd = false
                 } else {
-                    InterstitialManager.pending = true
+                    InterstitialManager.shouldShowAd = true
                 }
 
                 // Hand the result to the previous screen before leaving this one.
@@ -86,7 +86,7 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
 
                 if (text == fragment.getString(R.string.download)) {
                     val activity = fragment.requireActivity()
-                    if (InterstitialManager.pending) {
+                    if (InterstitialManager.shouldShowAd) {
                         if (!InterstitialManager.isShowing) {
                             if (AdManager.interstitialAd == null) {
                                 AdManager.loadInterstitial(activity) { }
@@ -100,9 +100,9 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                                 AdManager.interstitialAd!!.show(activity)
                             }
                         }
-                        InterstitialManager.pending = false
+                        InterstitialManager.shouldShowAd = false
                     } else {
-                        InterstitialManager.pending = true
+                        InterstitialManager.shouldShowAd = true
                     }
 
                     val bundle = Bundle()
@@ -115,7 +115,7 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                     )
                 } else if (text == fragment.getString(R.string.unpack)) {
                     val activity = fragment.requireActivity()
-                    if (InterstitialManager.pending) {
+                    if (InterstitialManager.shouldShowAd) {
                         if (!InterstitialManager.isShowing) {
                             if (AdManager.interstitialAd == null) {
                                 AdManager.loadInterstitial(activity) { }
@@ -129,9 +129,9 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                                 AdManager.interstitialAd!!.show(activity)
                             }
                         }
-                        InterstitialManager.pending = false
+                        InterstitialManager.shouldShowAd = false
                     } else {
-                        InterstitialManager.pending = true
+                        InterstitialManager.shouldShowAd = true
                     }
                     fragment.updateProgress(0)
                     fragment.showProgress()
@@ -139,9 +139,9 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                     // on each press.
                     val iterations: Int = ModeFragment.stepRange.random()
                     val totalMilliseconds: Int = ModeFragment.delayRange.random()
-                    val observable: ArrayList<Int> = ArrayList()
+                    val steps: ArrayList<Int> = ArrayList()
                     for (i in 1..iterations) {
-                        observable.add(i)
+                        steps.add(i)
                     }
                     // Integer division, for example 1000 ms over 7 steps gives 142 ms per step
                     // with the remainder dropped.
@@ -149,15 +149,15 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                     // Stored in the fragment's disposables so the work can be cancelled together
                     // with that fragment.
                     fragment.disposables.add(
-                        Observable.fromIterable(observable)
+                        Observable.fromIterable(steps)
                             .map(IndexMapper(delayPerIteration, 0))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(ItemEmitter(iterations, fragment, observable, 0))
+                            .subscribe(ItemEmitter(iterations, fragment, steps, 0))
                     )
                 } else if (text == fragment.getString(R.string.check)) {
                     val activity = fragment.requireActivity()
-                    if (InterstitialManager.pending) {
+                    if (InterstitialManager.shouldShowAd) {
                         if (!InterstitialManager.isShowing) {
                             if (AdManager.interstitialAd == null) {
                                 AdManager.loadInterstitial(activity) { }
@@ -171,35 +171,35 @@ internal class ActionClickListener private constructor(private val kind: Int, pr
                                 AdManager.interstitialAd!!.show(activity)
                             }
                         }
-                        InterstitialManager.pending = false
+                        InterstitialManager.shouldShowAd = false
                     } else {
-                        InterstitialManager.pending = true
+                        InterstitialManager.shouldShowAd = true
                     }
                     fragment.updateProgress(0)
                     fragment.showProgress()
                     val iterations: Int = ModeFragment.stepRange.random()
                     val totalMilliseconds: Int = ModeFragment.delayRange.random()
-                    val observable: ArrayList<Int> = ArrayList()
+                    val steps: ArrayList<Int> = ArrayList()
                     for (i in 1..iterations) {
-                        observable.add(i)
+                        steps.add(i)
                     }
                     val delayPerIteration: Int = totalMilliseconds / iterations
                     fragment.disposables.add(
-                        Observable.fromIterable(observable)
+                        Observable.fromIterable(steps)
                             .map(IndexMapper(delayPerIteration, 1))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(ItemEmitter(iterations, fragment, observable, 1))
+                            .subscribe(ItemEmitter(iterations, fragment, steps, 1))
                     )
                 } else if (text == fragment.getString(R.string.play)) {
-                    // Runs only when both the current ad and adId are set; otherwise the press
-                    // does nothing.
-                    CatalogState.currentAd?.let {
+                    // Runs only when both the selected file and downloadDir are set; otherwise the
+                    // press does nothing.
+                    CatalogState.selectedFile?.let {
                         it.title.let { s ->
-                            CatalogState.adId?.let {
+                            CatalogState.downloadDir?.let {
                                 val intent = Intent(Intent.ACTION_VIEW)
-                                // adId is used as the parent directory and the title as the file
-                                // name.
+                                // downloadDir is used as the parent directory and the title as the
+                                // file name.
                                 val f = File(
                                     it, s
                                 )

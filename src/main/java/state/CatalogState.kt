@@ -11,10 +11,10 @@ class CatalogState {
         @JvmField
         val items: MutableList<CatalogItem> = mutableListOf()
         @JvmField
-        var currentAd: CatalogLink? = null
+        var selectedFile: CatalogLink? = null
         @JvmField
-        var adId: String? = null
+        var downloadDir: String? = null
         @JvmField
-        var firstLaunch: Boolean = true
+        var downloadPending: Boolean = true
     }
 }

@@ -38,7 +38,7 @@ class AdsTest {
         TestHost.waitUntil { TestHost.fragment(activity) is CatalogFragment }
         TestHost.openMod(activity, 1)
         assertEquals(shown + 1, asked("interstitial show"))
-        assertFalse(InterstitialManager.pending)
+        assertFalse(InterstitialManager.shouldShowAd)
     }
 
     @Test

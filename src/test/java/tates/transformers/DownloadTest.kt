@@ -69,7 +69,7 @@ class DownloadTest {
     fun aFailedDownloadBringsTheButtonBackAndIsNotRetriedWithoutANewChoice() {
         val mode = openMod()
         val site = System.getProperty("mod.site.url")
-        CatalogState.currentAd = CatalogLink("missing.mcpack", "${site}files/missing.mcpack", "")
+        CatalogState.selectedFile = CatalogLink("missing.mcpack", "${site}files/missing.mcpack", "")
         val queued = download.RequestQueue.getInstance().sequence.get()
         ModDownloadCallback(mode).onChanged(true)
         assertEquals(View.INVISIBLE, mode.buttonDownload.visibility)

@@ -65,11 +65,11 @@ class ModeTest {
         val row = files.recyclerViewFiles.getChildAt(1)
         fun colour() = (row.findViewById<TextView>(R.id.textViewFileName).background as ColorDrawable).color
         row.performClick()
-        assertSame(files.filesAdapter.files[1], CatalogState.currentAd)
+        assertSame(files.filesAdapter.files[1], CatalogState.selectedFile)
         assertTrue(files.shouldDownload)
         assertEquals(ContextCompat.getColor(activity, R.color.file_choose_color), colour())
         row.performClick()
-        assertNull(CatalogState.currentAd)
+        assertNull(CatalogState.selectedFile)
         assertFalse(files.shouldDownload)
         assertEquals(ContextCompat.getColor(activity, R.color.file_unchoose_color), colour())
     }

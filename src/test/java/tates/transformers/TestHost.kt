@@ -43,11 +43,11 @@ object TestHost {
     fun launch(): ActivityController<MainActivity> {
         // The app's singletons outlive a test in Robolectric's sandbox: each test starts afresh.
         CatalogState.items.clear()
-        CatalogState.currentAd = null
-        CatalogState.adId = null
-        CatalogState.firstLaunch = true
+        CatalogState.selectedFile = null
+        CatalogState.downloadDir = null
+        CatalogState.downloadPending = true
         InterstitialManager.isShowing = false
-        InterstitialManager.pending = false
+        InterstitialManager.shouldShowAd = false
         AdManager.interstitialAd = null
         AdManager.appOpenAd = null
         startSite()

@@ -50,7 +50,7 @@ class AppOpenManager(application: MyApplication)
     override fun onActivityPaused(activity: Activity) {}
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    fun onSTART() {
+    fun onStart() {
         // Without a known activity there is nothing to show an ad on, so a process start before
         // any activity starts does nothing.
         val activity = currentActivity ?: return

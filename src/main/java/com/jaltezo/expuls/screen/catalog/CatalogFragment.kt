@@ -75,7 +75,7 @@ class CatalogFragment : Fragment() {
                 bundle.putInt(getString(R.string.mod_id), modeAdapter.items[pos].id)
                 val activity = requireActivity()
                 // The interstitial is shown on every other click
-                if (InterstitialManager.pending) {
+                if (InterstitialManager.shouldShowAd) {
                     val onDismissed = BooleanSink
                     // The flag is reset below even when an ad is already showing, so that click
                     // uses up its turn without a new ad.
@@ -94,9 +94,9 @@ class CatalogFragment : Fragment() {
                                 }
                         }
                     }
-                    InterstitialManager.pending = false
+                    InterstitialManager.shouldShowAd = false
                 } else {
-                    InterstitialManager.pending = true
+                    InterstitialManager.shouldShowAd = true
                 }
                 // Navigation runs right after the ad is started, whether or not the ad is
                 // dismissed first.

@@ -34,7 +34,7 @@ class FilesFragment : Fragment(R.layout.fragment_files) {
 				val activity = requireActivity()
 
 				// An interstitial is shown on every second click
-				if (InterstitialManager.pending) {
+				if (InterstitialManager.shouldShowAd) {
 					// Passed to the ad callbacks, and set to true directly when the StartApp
 					// fallback is shown because no interstitial is loaded.
 					val onShown = BooleanSink
@@ -54,17 +54,17 @@ class FilesFragment : Fragment(R.layout.fragment_files) {
 
 					// Cleared even when an ad is already showing, so the every-second-click cycle
 					// still moves on.
-					InterstitialManager.pending = false
+					InterstitialManager.shouldShowAd = false
 				} else {
-					InterstitialManager.pending = true
+					InterstitialManager.shouldShowAd = true
 				}
 				// Selecting the entry that is already the current one clears the selection instead
 				// of re-selecting it.
 				val fileToChoose = filesAdapter.files[position]
-				if (CatalogState.currentAd?.title == fileToChoose.title) {
+				if (CatalogState.selectedFile?.title == fileToChoose.title) {
 					itemView.findViewById<TextView>(R.id.textViewFileName).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.file_unchoose_color))
-					CatalogState.currentAd = null
-					CatalogState.firstLaunch = false
+					CatalogState.selectedFile = null
+					CatalogState.downloadPending = false
 					shouldDownload = false
 				} else {
 					// Only rows currently attached to the layout manager are reset to the unchosen
@@ -80,8 +80,8 @@ class FilesFragment : Fragment(R.layout.fragment_files) {
 					}
 					itemView.findViewById<TextView>(R.id.textViewFileName).setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.file_choose_color))
 
-					CatalogState.currentAd = fileToChoose
-					CatalogState.firstLaunch = true
+					CatalogState.selectedFile = fileToChoose
+					CatalogState.downloadPending = true
 					shouldDownload = true
 				}
 			}

@@ -34,7 +34,7 @@ class StartFragment : Fragment() {
             fragment.goButton!!.text = fragment.getString(R.string.download_the_coolest_modes)
         }
 
-        fun observeLifecycle(fragment: StartFragment) {
+        fun showInterstitial(fragment: StartFragment) {
             InterstitialManager.show(fragment.requireActivity()) {}
         }
     }
@@ -54,7 +54,7 @@ class StartFragment : Fragment() {
         goButton = view.findViewById(R.id.buttonGo)
         goButton!!.setOnClickListener {
             goButton!!.text = getString(R.string.all_cool_tech_mode)
-            observeLifecycle(this)
+            showInterstitial(this)
             findNavController().navigate(R.id.action_fragmentStart_to_fragmentCatalog)
         }
 

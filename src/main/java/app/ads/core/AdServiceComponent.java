@@ -27,7 +27,7 @@ public final class AdServiceComponent extends AdComponentBase {
     public final com.google.android.gms.internal.ads.m7_2 eventBus;
     public final ValueProvider<com.google.android.gms.internal.ads.kk> adSlotProvider;
     public final ValueProvider dispatcherProvider;
-    public final ValueProvider<ListenerBinding<SignalSourceListener>> getNetworkClient;
+    public final ValueProvider<ListenerBinding<SignalSourceListener>> networkClientProvider;
     public final ValueProvider<AdInfo> adInfoProvider;
     public final ValueProvider<JSONObject> jsonProvider;
     public final ValueProvider<AdRequest> adRequestProvider;
@@ -156,7 +156,7 @@ public final class AdServiceComponent extends AdComponentBase {
         // The cast through raw ValueProvider is unchecked. Generics are erased, so a factory that
         // builds the wrong type is not caught here; it surfaces as ClassCastException where the
         // value is first used.
-        this.getNetworkClient = (Object) networkClientFactory instanceof CachedProvider ? (ValueProvider<ListenerBinding<SignalSourceListener>>) (ValueProvider) networkClientFactory : new CachedProvider<>(networkClientFactory);
+        this.networkClientProvider = (Object) networkClientFactory instanceof CachedProvider ? (ValueProvider<ListenerBinding<SignalSourceListener>>) (ValueProvider) networkClientFactory : new CachedProvider<>(networkClientFactory);
         OneArgFactory adInfoFactory = new OneArgFactory(this.dataModule.featureProvider, 5);
         this.adInfoProvider = (Object) adInfoFactory instanceof CachedProvider ? (ValueProvider<AdInfo>) (ValueProvider) adInfoFactory : new CachedProvider<>(adInfoFactory);
         OneArgSwitchFactory jsonFactory = new OneArgSwitchFactory(this.adSlotProvider, 6);
@@ -173,13 +173,13 @@ public final class AdServiceComponent extends AdComponentBase {
         this.signalSetProvider = !(signalSetFactory instanceof CachedProvider) ? new CachedProvider<>(signalSetFactory) : signalSetFactory;
         this.appInfoProvider = new AppInfoFactory(this.adConfigModule);
         this.adConfigProvider = new AdConfigHolderFactory(this.appInfoProvider);
-        // Not wrapped in CachedProvider, unlike getNetworkClient beside it in the same set.
+        // Not wrapped in CachedProvider, unlike networkClientProvider beside it in the same set.
         this.rtbSignalProvider = (ValueProvider<ListenerBinding<SignalSourceListener>>) (ValueProvider) new SignalListenerFactory(bundleHolderProvider, this.adConfigProvider);
         // c(...) and the b list take single providers, k(...) and the c list take set providers
         com.google.android.gms.internal.ads.lp signalSourceBuilder = new com.google.android.gms.internal.ads.lp<>(2, 3);
         signalSourceBuilder.k(this.contextModule.signalSourceListeners);
         signalSourceBuilder.k(this.contextModule.moreSignalSourceListeners);
-        ((List) signalSourceBuilder.b).add(this.getNetworkClient);
+        ((List) signalSourceBuilder.b).add(this.networkClientProvider);
         ((List) signalSourceBuilder.c).add(this.signalSetProvider);
         ((List) signalSourceBuilder.b).add(this.rtbSignalProvider);
         // The set holds the two contextModule sources plus the three providers added just above.

@@ -38,10 +38,10 @@ public final class AdsComponentImpl extends ComponentBase {
     public final AppModule appModule;
     /**
      * Created in the constructor rather than passed in, and handed to three factories: the
-     * result-item listener (getViewabilityProvider), the tracker display listener and the relay
+     * result-item listener (resultItemListenerProvider), the tracker display listener and the relay
      * click listener all receive this same instance.
      */
-    public final com.google.android.gms.internal.ads.vt getTimeSignals;
+    public final com.google.android.gms.internal.ads.vt listenerModule;
     /**
      * buildAd reads the fields b, c and d of this module and calls its i() method directly, so
      * those reads are not memoised and see whatever the module holds at the time of the call.
@@ -69,11 +69,11 @@ public final class AdsComponentImpl extends ComponentBase {
      * returns; the factories that receive it are the ones relying on its element type.
      */
     public final Provider trackerProvider;
-    public final Provider<ProviderResult<ResultItem>> getViewabilityProvider;
+    public final Provider<ProviderResult<ResultItem>> resultItemListenerProvider;
     public final Provider<InfoSource> signalSourceProvider;
     public final Provider<JSONObject> jsonObjectProvider;
     public final Provider<MetaBundle> metaBundleProvider;
-    public final Provider<com.google.android.gms.internal.ads.rf> getSnapshotSourceProvider;
+    public final Provider<com.google.android.gms.internal.ads.rf> snapshotSourceProvider;
     public final Provider<ViewState> renderProvider;
     /**
      * Feeds four set contributions built below (result-item, load, click and page listeners) plus
@@ -222,7 +222,7 @@ public final class AdsComponentImpl extends ComponentBase {
         this.parentModule = parentModule;
         this.appModule = appModule;
         // The argument is passed through unchanged; its meaning belongs to the constructed type.
-        this.getTimeSignals = new com.google.android.gms.internal.ads.vt(1);
+        this.listenerModule = new com.google.android.gms.internal.ads.vt(1);
         // A local module, not a field: its one use is the result-item view listener factory a few
         // lines below.
         ViewListenerModule viewListenerModule = new ViewListenerModule(2);
@@ -238,11 +238,11 @@ public final class AdsComponentImpl extends ComponentBase {
         Provider trackerSource = new TripleInputFactory(appModule.contextProvider, responseProvider, parentModule.adSettingsProvider, 18);
         // Providers that are not memoised yet are wrapped so each binding is created only once.
         trackerProvider = !(trackerSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(trackerSource) : trackerSource;
-        Provider resultListenerSource = new ResultListenerFactory(this.getTimeSignals, trackerProvider);
+        Provider resultListenerSource = new ResultListenerFactory(this.listenerModule, trackerProvider);
         // The check skips wrapping when the factory is already a DoubleCheckProvider, so no
         // provider is memoised twice; some assignments write the test negated and some not, and
         // both forms give the same result.
-        this.getViewabilityProvider = resultListenerSource instanceof DoubleCheckProvider ? resultListenerSource : new DoubleCheckProvider(resultListenerSource);
+        this.resultItemListenerProvider = resultListenerSource instanceof DoubleCheckProvider ? resultListenerSource : new DoubleCheckProvider(resultListenerSource);
         Provider infoSource = new SingleInputFactory(parentModule.signalSettingsProvider, 5);
         this.signalSourceProvider = infoSource instanceof DoubleCheckProvider ? infoSource : new DoubleCheckProvider(infoSource);
         Provider jsonSource = new SingleSourceFactory(responseProvider, 6);
@@ -260,13 +260,13 @@ public final class AdsComponentImpl extends ComponentBase {
         // the signal provider after them reads both, which is why this block runs in this exact
         // sequence.
         Provider snapshotSource = new PairInputFactory(appModule.baseContextProvider, metaBundleProvider, 1);
-        getSnapshotSourceProvider = snapshotSource instanceof DoubleCheckProvider ? snapshotSource : new DoubleCheckProvider(snapshotSource);
+        snapshotSourceProvider = snapshotSource instanceof DoubleCheckProvider ? snapshotSource : new DoubleCheckProvider(snapshotSource);
         Provider viewStateSource = new TripleInputFactory(metaBundleProvider, signalSources, ViewStateSources.INSTANCE, 4);
         this.renderProvider = !(viewStateSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(viewStateSource) : viewStateSource;
         // The signal provider needs five inputs from three places: the memoised signal settings
         // source, the snapshot source and view state built just above, and the parent's executor
         // and time source.
-        Provider signalSource = new QuintInputFactory(signalSources, getSnapshotSourceProvider, parentModule.executorProvider, this.renderProvider, parentModule.timeSourceProvider, 1);
+        Provider signalSource = new QuintInputFactory(signalSources, snapshotSourceProvider, parentModule.executorProvider, this.renderProvider, parentModule.timeSourceProvider, 1);
         this.signalProvider = signalSource instanceof DoubleCheckProvider ? signalSource : new DoubleCheckProvider(signalSource);
         // One executor instance is passed to every listener factory built in this constructor;
         // buildAd pairs its own listeners with CallbackExecutors.PRIMARY and SECONDARY instead.
@@ -283,11 +283,11 @@ public final class AdsComponentImpl extends ComponentBase {
         // The builder keeps single providers in b and set providers in c.
         com.google.android.gms.internal.ads.lp resultItemListenerBuilder = new com.google.android.gms.internal.ads.lp<>(2, 3);
         // The builder's arguments (2, 3) match what is added to it: two single providers
-        // (getViewabilityProvider and viewProvider) and three set providers (the two appModule
+        // (resultItemListenerProvider and viewProvider) and three set providers (the two appModule
         // sets passed to k and the signal-derived set).
         resultItemListenerBuilder.k(appModule.moduleResultItemListenersProvider);
         resultItemListenerBuilder.k(appModule.extraResultItemListenersProvider);
-        ((List) resultItemListenerBuilder.b).add(this.getViewabilityProvider);
+        ((List) resultItemListenerBuilder.b).add(this.resultItemListenerProvider);
         ((List) resultItemListenerBuilder.c).add(this.setOfProviderOfEventSourceProvider);
         ((List) resultItemListenerBuilder.b).add(viewProvider);
         resultItemListenersProvider = resultItemListenerBuilder.m();
@@ -435,9 +435,9 @@ public final class AdsComponentImpl extends ComponentBase {
         closeListenersProvider = closeListenerBuilder.m();
         Provider closeEventListenerSetSource = new SingleInputFactory(closeListenersProvider, 16);
         this.closeEventListenerSetProvider = !(closeEventListenerSetSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(closeEventListenerSetSource) : closeEventListenerSetSource;
-        // Shares getTimeSignals and trackerProvider with the result-item listener built near the
+        // Shares listenerModule and trackerProvider with the result-item listener built near the
         // top, so both groups see one tracker instance.
-        Provider trackerDisplayListenerSource = new ListenerEntryFactory(this.getTimeSignals, trackerProvider, 1);
+        Provider trackerDisplayListenerSource = new ListenerEntryFactory(this.listenerModule, trackerProvider, 1);
         this.trackerDisplayListenerProvider = trackerDisplayListenerSource instanceof DoubleCheckProvider ? trackerDisplayListenerSource : new DoubleCheckProvider(trackerDisplayListenerSource);
         rendererDisplayListenerProvider = (Provider) new PairDependencyFactory(adRendererProvider, listenerExecutor, 3);
         // The display reporter reads the ads module config rather than adsModule itself, together
@@ -465,10 +465,10 @@ public final class AdsComponentImpl extends ComponentBase {
         Provider displayEventListenerSetSource = new SingleSourceFactory(this.displayListenersProvider, 10);
         this.displayEventListenerSetProvider = !(displayEventListenerSetSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(displayEventListenerSetSource) : displayEventListenerSetSource;
         // The relay is built from the memoised ad event listener set, so it must follow that set's
-        // assignment above; its click entry below shares getTimeSignals with the tracker entries.
+        // assignment above; its click entry below shares listenerModule with the tracker entries.
         Provider adEventRelaySource = new SingleInputFactory(adEventListenerSetProvider, 8);
         this.adEventRelayProvider = !(adEventRelaySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adEventRelaySource) : adEventRelaySource;
-        relayClickListenerProvider = new ListenerEntryFactory(this.getTimeSignals, this.adEventRelayProvider, 0);
+        relayClickListenerProvider = new ListenerEntryFactory(this.listenerModule, this.adEventRelayProvider, 0);
         Provider sharedClickListenerSource = new PairSourceFactory(sharedListenerProvider, this.parentModule.executorProvider, 5);
         sharedClickListenerProvider = !(sharedClickListenerSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(sharedClickListenerSource) : sharedClickListenerSource;
         Provider signalClickListenersSource = new TripleInputFactory(this.signalProvider, listenerExecutor, this.jsonObjectProvider, 8);

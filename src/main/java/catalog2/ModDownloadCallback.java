@@ -78,7 +78,7 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                     String path;
                     // On API 30 and above, files go to a mods folder in public Downloads. Below
                     // that, they go to the app's external Downloads directory.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         String downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                                 .getPath();
                         File mods = new File(downloads, "mods");

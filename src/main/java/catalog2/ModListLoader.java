@@ -8,7 +8,6 @@ import com.jaltezo.expuls.server.mode.model.ModServerModel;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import repository.ModRepository;
@@ -32,7 +31,7 @@ public final class ModListLoader implements Callable {
         Intrinsics.checkNotNullParameter(ids, "$idsAsString");
         // No exception is caught, so an IOException leaves call() without returning a partial
         // list.
-        Iterable models = (List)ModRepository.api.getMods(ids, 100, "include").execute().body();
+        Iterable models = ModRepository.api.getMods(ids, 100, "include").execute().body();
         ArrayList items;
         if (models == null) {
             // Returns null, not an empty list, when no models come back. Callers must tell these

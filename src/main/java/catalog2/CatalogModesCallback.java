@@ -16,10 +16,12 @@ import io.reactivex.rxjava3.functions.Function;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
+import download.ProgressListener;
+
 /**
  * owner holds the constructor argument. Each method casts it to the one type it expects.
  */
-public final class CatalogModesCallback implements Consumer, Function, EventListener.Factory, download.ProgressListener {
+public final class CatalogModesCallback implements Consumer, Function, EventListener.Factory, ProgressListener {
     public final Object owner;
 
     public CatalogModesCallback(CatalogFragment fragment) {

@@ -14,6 +14,11 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import download.DownloadTask;
+import download.ExecutorHolder;
+import download.Request;
+import download.RequestBuilder;
+import download.RequestQueue;
 import listener.DefaultDownloadListener;
 import listener.ModeDownloadListener;
 
@@ -112,8 +117,8 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
                     fragment.updateProgress(0);
                     fragment.showProgress();
                     String title = link.getTitle();
-                    download.RequestBuilder requestBuilder = new download.RequestBuilder(url, path, title);
-                    download.Request request = new download.Request(requestBuilder);
+                    RequestBuilder requestBuilder = new RequestBuilder(url, path, title);
+                    Request request = new Request(requestBuilder);
                     request.startListener = DefaultDownloadListener.INSTANCE;
                     request.cancelListener = DefaultDownloadListener.INSTANCE;
                     request.progressListener = new CatalogModesCallback(fragment);
@@ -155,11 +160,11 @@ public final class ModDownloadCallback implements Consumer, Observer, Function {
 
                     // The same url, dir and file always produce the same id.
                     request.downloadId = hex.toString().hashCode();
-                    download.RequestQueue queue = download.RequestQueue.getInstance();
+                    RequestQueue queue = RequestQueue.getInstance();
                     queue.requests.put(request.downloadId, request);
                     request.status = 1;
                     request.sequence = queue.sequence.incrementAndGet();
-                    request.future = download.ExecutorHolder.getInstance().executors.downloads.submit(new download.DownloadTask(request));
+                    request.future = ExecutorHolder.getInstance().executors.downloads.submit(new DownloadTask(request));
                     // Cleared only after submission. An exception earlier leaves it set, so the
                     // next true value tries again.
                     CatalogState.downloadPending = false;
